@@ -1,0 +1,161 @@
+package com.example.healthyx.jpush;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import cn.jpush.android.service.JPushMessageReceiver;
+
+import com.example.healthyx.bean.result.NotificationRst;
+import com.example.healthyx.ui.activity.MainActivity;
+import com.example.healthyx.ui.activity.user.gh.GhDetailsDZActivity;
+import com.google.gson.Gson;
+
+import g.e.a.c.b;
+import g.e.a.c.c_2;
+import g.e.a.c.e_2;
+import g.e.a.c.g_2;
+
+import app.log.StringUtil;
+import app.log.TagAliasOperatorHelper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 自定义推送接收器
+ */
+public class PushMessageReceiver extends JPushMessageReceiver {
+
+	/**
+	 * Forwards to TagAliasOperatorHelper.onTagOperatorResult first, then to super. The helper sees
+	 * the result before the base handling runs.
+	 */
+	@Override
+	public void a(Context context, e_2 customMessage) {
+		TagAliasOperatorHelper.getInstance().onTagOperatorResult(context,customMessage);
+		super.a(context, customMessage);
+	}
+
+	@Override
+	public void b(Context context, e_2 customMessage) {
+		TagAliasOperatorHelper.getInstance().onCheckTagOperatorResult(context,customMessage);
+		super.b(context, customMessage);
+	}
+
+	@Override
+	public void c(Context context, e_2 customMessage) {
+		TagAliasOperatorHelper.getInstance().onAliasOperatorResult(context,customMessage);
+		super.c(context, customMessage);
+	}
+
+	@Override
+	public void d(Context context, e_2 customMessage) {
+		TagAliasOperatorHelper.getInstance().onMobileNumberOperatorResult(context,customMessage);
+		super.d(context, customMessage);
+	}
+
+	/**
+	 * Does not call super. The message goes only to sendMessageBroadcast.
+	 */
+	@Override
+	public void a(Context context, c_2 customMessage) {
+		String log = "[onMessage] " + customMessage;
+		sendMessageBroadcast(context, customMessage);
+	}
+
+	@Override
+	public void a(Context context, Intent intent) {
+		Bundle bundle = intent.getExtras();
+		String nActionExtra = bundle.getString("cn.jpush.android.NOTIFIACATION_ACTION_EXTRA");
+		
+		//开发者根据不同 Action 携带的 extra 字段来分配不同的动作。
+		if (nActionExtra == null) {
+			// Notifications without this extra are ignored.
+			return;
+		}
+		if (nActionExtra.equals("my_extra1")) {
+		}else if (nActionExtra.equals("my_extra2")) {
+		} else if (nActionExtra.equals("my_extra3")) {
+		}
+	}
+
+	@Override
+	public void b(Context context, g_2 message) {
+		String log = "[onNotifyMessageArrived] " + message;
+	}
+
+	@Override
+	public void c(Context context, g_2 message) {
+		String log = "[onNotifyMessageDismiss] " + message;
+	}
+
+	@Override
+	public void d(Context context, g_2 message) {
+		String log = "[onNotifyMessageOpened] " + message;
+		try {
+			// A malformed payload, a null result or a null type throws here. The catch swallows
+			// it, so opening the notification then does nothing.
+			NotificationRst bean = new Gson().fromJson(message.h, NotificationRst.class);
+			// Only type "1" starts an activity. Every other type is ignored.
+			switch (bean.getType()) {
+				case "1":
+					Intent intent = new Intent(context, GhDetailsDZActivity.class);
+					intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+					// setFlags replaces the flags, so this combined value is the one that applies.
+					// NEW_TASK is required because the context here is not an Activity.
+					intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					intent.putExtra("isComment", false);
+					intent.putExtra("id", bean.getId());
+					// bizId is sent under the key "userId".
+					intent.putExtra("userId", bean.getBizId());
+					context.startActivity(intent);
+					break;
+			}
+		}catch (Throwable e){}
+
+	}
+
+	@Override
+	public void a(Context context, String registrationId) {
+		String log = "[onRegister] " + registrationId;
+	}
+
+	@Override
+	public void a(Context context, boolean connected) {
+		String log = "[onConnected] " + connected;
+	}
+
+	@Override
+	public void a(Context context, b cmdMessage) {
+		String log = "[onCommandResult] " + cmdMessage;
+	}
+	
+	//send msg to MainActivity
+    public final void sendMessageBroadcast(Context context, c_2 customMessage) {
+    	// When MainActivity is not in the foreground the message is dropped, not queued.
+    	if (MainActivity.isForeground) {
+			String message = customMessage.c;
+			String extras = customMessage.b;
+			Intent msgIntent = new Intent("com.example.jpushdemo.MESSAGE_RECEIVED_ACTION");
+			msgIntent.putExtra("message", message);
+			// Extras are attached only when they parse as a non-empty JSON object. A parse failure
+			// still sends the message without them.
+			if (!StringUtil.isEmpty(extras)) {
+				try {
+					JSONObject extraJson = new JSONObject(extras);
+					if (extraJson.length() > 0) {
+						msgIntent.putExtra("extras", extras);
+					}
+				} catch (JSONException e) {
+
+				}
+
+			}
+			// Local broadcast, so it is delivered only inside this process.
+			LocalBroadcastManager.getInstance(context).sendBroadcast(msgIntent);
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package ui.marker;
+
+/**
+ * A marker with no methods; implementing it only tags a type.
+ */
+public interface Clickable {
+}
