@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import com.leo.afbaselibrary.nets.entities.ResultEntity;
 import com.leo.afbaselibrary.nets.exceptions.ResultException;
 
-import h.u.a.b;
+import com.orhanobut.logger.Logger;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -53,7 +53,7 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
         // string() reads the whole body. The finally below closes it even when parsing or the code
         // check throws.
         String json = value.string();
-        b.b(json);
+        Logger.json(json);
         try {
             ResultEntity resultBody = gson.fromJson(json, ResultEntity.class);
             // 2000 is the only success code; any other becomes a ResultException with the server's
