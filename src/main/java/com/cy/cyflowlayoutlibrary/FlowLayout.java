@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.example.healthyx.R;
+
 import flow.layout.adapter.FlowLayoutAdapter;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
-import butterknife.R;
+import com.example.healthyx.R;
 
 /**
  * Holds the same four view ids and field types as TimeHorizontalAdapter.ViewHolder.

@@ -130,6 +130,6 @@ public class ZyyjjPayHistoryAdapter extends RecyclerView.Adapter<ZyyjjPayHistory
      * Has no methods; an instance passed to the constructor is not used.
      */
     public interface PayHistoryCallback {
-
+        void OnClick(int position);
     }
 }

@@ -13,10 +13,10 @@ import com.example.healthyx.ui.activity.MainActivity;
 import com.example.healthyx.ui.activity.user.gh.GhDetailsDZActivity;
 import com.google.gson.Gson;
 
-import g.e.a.c.b;
-import g.e.a.c.c_2;
-import g.e.a.c.e_2;
-import g.e.a.c.g_2;
+import cn.jpush.android.api.CmdMessage;
+import cn.jpush.android.api.CustomMessage;
+import cn.jpush.android.api.JPushMessage;
+import cn.jpush.android.api.NotificationMessage;
 
 import app.log.StringUtil;
 import app.log.TagAliasOperatorHelper;
@@ -34,40 +34,40 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 	 * the result before the base handling runs.
 	 */
 	@Override
-	public void a(Context context, e_2 customMessage) {
+	public void onTagOperatorResult(Context context, JPushMessage customMessage) {
 		TagAliasOperatorHelper.getInstance().onTagOperatorResult(context,customMessage);
-		super.a(context, customMessage);
+		super.onTagOperatorResult(context, customMessage);
 	}
 
 	@Override
-	public void b(Context context, e_2 customMessage) {
+	public void onCheckTagOperatorResult(Context context, JPushMessage customMessage) {
 		TagAliasOperatorHelper.getInstance().onCheckTagOperatorResult(context,customMessage);
-		super.b(context, customMessage);
+		super.onCheckTagOperatorResult(context, customMessage);
 	}
 
 	@Override
-	public void c(Context context, e_2 customMessage) {
+	public void onAliasOperatorResult(Context context, JPushMessage customMessage) {
 		TagAliasOperatorHelper.getInstance().onAliasOperatorResult(context,customMessage);
-		super.c(context, customMessage);
+		super.onAliasOperatorResult(context, customMessage);
 	}
 
 	@Override
-	public void d(Context context, e_2 customMessage) {
+	public void onMobileNumberOperatorResult(Context context, JPushMessage customMessage) {
 		TagAliasOperatorHelper.getInstance().onMobileNumberOperatorResult(context,customMessage);
-		super.d(context, customMessage);
+		super.onMobileNumberOperatorResult(context, customMessage);
 	}
 
 	/**
 	 * Does not call super. The message goes only to sendMessageBroadcast.
 	 */
 	@Override
-	public void a(Context context, c_2 customMessage) {
+	public void onMessage(Context context, CustomMessage customMessage) {
 		String log = "[onMessage] " + customMessage;
 		sendMessageBroadcast(context, customMessage);
 	}
 
 	@Override
-	public void a(Context context, Intent intent) {
+	public void onMultiActionClicked(Context context, Intent intent) {
 		Bundle bundle = intent.getExtras();
 		String nActionExtra = bundle.getString("cn.jpush.android.NOTIFIACATION_ACTION_EXTRA");
 		
@@ -83,22 +83,22 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 	}
 
 	@Override
-	public void b(Context context, g_2 message) {
+	public void onNotifyMessageArrived(Context context, NotificationMessage message) {
 		String log = "[onNotifyMessageArrived] " + message;
 	}
 
 	@Override
-	public void c(Context context, g_2 message) {
+	public void onNotifyMessageDismiss(Context context, NotificationMessage message) {
 		String log = "[onNotifyMessageDismiss] " + message;
 	}
 
 	@Override
-	public void d(Context context, g_2 message) {
+	public void onNotifyMessageOpened(Context context, NotificationMessage message) {
 		String log = "[onNotifyMessageOpened] " + message;
 		try {
 			// A malformed payload, a null result or a null type throws here. The catch swallows
 			// it, so opening the notification then does nothing.
-			NotificationRst bean = new Gson().fromJson(message.h, NotificationRst.class);
+			NotificationRst bean = new Gson().fromJson(message.notificationExtras, NotificationRst.class);
 			// Only type "1" starts an activity. Every other type is ignored.
 			switch (bean.getType()) {
 				case "1":
@@ -119,26 +119,26 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 	}
 
 	@Override
-	public void a(Context context, String registrationId) {
+	public void onRegister(Context context, String registrationId) {
 		String log = "[onRegister] " + registrationId;
 	}
 
 	@Override
-	public void a(Context context, boolean connected) {
+	public void onConnected(Context context, boolean connected) {
 		String log = "[onConnected] " + connected;
 	}
 
 	@Override
-	public void a(Context context, b cmdMessage) {
+	public void onCommandResult(Context context, CmdMessage cmdMessage) {
 		String log = "[onCommandResult] " + cmdMessage;
 	}
 	
 	//send msg to MainActivity
-    public final void sendMessageBroadcast(Context context, c_2 customMessage) {
+    public final void sendMessageBroadcast(Context context, CustomMessage customMessage) {
     	// When MainActivity is not in the foreground the message is dropped, not queued.
     	if (MainActivity.isForeground) {
-			String message = customMessage.c;
-			String extras = customMessage.b;
+			String message = customMessage.message;
+			String extras = customMessage.extra;
 			Intent msgIntent = new Intent("com.example.jpushdemo.MESSAGE_RECEIVED_ACTION");
 			msgIntent.putExtra("message", message);
 			// Extras are attached only when they parse as a non-empty JSON object. A parse failure

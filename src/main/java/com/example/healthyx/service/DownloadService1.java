@@ -13,7 +13,7 @@ import java.io.File;
 public class DownloadService1 extends Service {
     public File apkFile;
 
-    public static void startDownload(DownloadService1 s, String url, g.a.a.a downloadListener){
+    public static void startDownload(DownloadService1 s, String url, download.callback.DownloadCallback downloadListener){
         s.download(url,downloadListener);
     }
 
@@ -24,7 +24,7 @@ public class DownloadService1 extends Service {
      * Bound clients call into this service instance through the binder.
      */
     public class DownloadBinder extends Binder {
-        public void download(String url, g.a.a.a downloadListener){
+        public void download(String url, download.callback.DownloadCallback downloadListener){
             startDownload(DownloadService1.this,url,downloadListener);
         }
         public File getApkFile(){
@@ -60,8 +60,8 @@ public class DownloadService1 extends Service {
     /**
      * apkFile must already be set by onCreate, or the next line throws.
      */
-    public final void download(String url, g.a.a.a downloadListener) {
+    public final void download(String url, download.callback.DownloadCallback downloadListener) {
         String log = url+" "+apkFile.getAbsolutePath();
-        g.a.a.c_2.a(url, apkFile, downloadListener);
+        download.callback.DownloadUtil.download(url, apkFile, downloadListener);
     }
 }

@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import h.g.a.a.b;
+import lib.pay.plugin.unify.PayPlugin;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -31,7 +31,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_empty);
         // createWXAPI takes the app id as its second argument.
-        wxApi = WXAPIFactory.createWXAPI(this, b.a(this).a());
+        wxApi = WXAPIFactory.createWXAPI(this, PayPlugin.getInstance(this).getAppId());
         // Results from the launching intent come back through onReq and onResp.
         wxApi.handleIntent(getIntent(), this);
     }
@@ -67,7 +67,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                     .append(" --- extMsg：").append(wxPayResp.extMsg);
 
             String onRespStr = onRespBuilder.toString();
-            b.a(this).b().a(this, baseResp);
+            PayPlugin.getInstance(this).getWXListener().onResponse(this, baseResp);
             // Subscribers receive extMsg and errStr through the default EventBus instance.
             PayResultEventBus payResultEventBus = new PayResultEventBus(wxPayResp.extMsg, baseResp.errStr);
             //标为1为微信

@@ -21,7 +21,7 @@ import com.example.healthyx.areapicker.adapters.AddressAreaAdapter;
 import com.example.healthyx.areapicker.adapters.BaseAdapterWithHF;
 import com.example.healthyx.areapicker.entities.AddressAreaEntity;
 import com.example.healthyx.base.CallingApi;
-import com.leo.afbaselibrary.R;
+import com.example.healthyx.R;
 import com.leo.afbaselibrary.utils.ScreenUtil;
 import com.leo.afbaselibrary.widgets.StateLayout;
 

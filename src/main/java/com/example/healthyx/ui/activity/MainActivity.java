@@ -610,9 +610,9 @@ public class MainActivity extends AppCompatActivity {
         mLocationOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
 
         mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-        mLocationOption.d(true);
-        mLocationOption.b(true);
-        mLocationOption.a(false);
+        mLocationOption.setOnceLocation(true);
+        mLocationOption.setNeedAddress(true);
+        mLocationOption.setMockEnable(false);
 //给定位客户端对象设置定位参数
         if (mLocationClient != null) {
             mLocationClient.setLocationOption(mLocationOption);

@@ -25,7 +25,7 @@ import com.zyyoona7.picker.DatePickerView;
 import com.zyyoona7.picker.base.BaseDatePickerView;
 import com.zyyoona7.wheel.WheelView;
 
-import h.f0.a.a.a;
+import com.zyyoona7.picker.listener.OnDateSelectedListener;
 import app.statusbar.AppUtils;
 
 import java.util.Date;
@@ -115,7 +115,7 @@ public class ChooseTimeDialog extends Dialog {
         // setContentView; dpvDefault refers to the same view.
         DatePickerView datePickerView = (DatePickerView)dialog.findViewById(R.id.dpv_default);
 
-        datePickerView.c(24f,true);
+        datePickerView.setTextSize(24f,true);
         datePickerView.setLabelTextSize(20f);
         datePickerView.setDividerHeight(20f);
         datePickerView.setDividerColor(Color.parseColor("#DFDFDF"));
@@ -149,7 +149,7 @@ public class ChooseTimeDialog extends Dialog {
         });
 
 
-        datePickerView.setOnDateSelectedListener(new a() {
+        datePickerView.setOnDateSelectedListener(new OnDateSelectedListener() {
             @Override
             public void onDateSelected(BaseDatePickerView view, int year, int month, int dayOfMonth, @Nullable Date datetime) {
                 // All three fields are overwritten on every change, so the last wheel position is

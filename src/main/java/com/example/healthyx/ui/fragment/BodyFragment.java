@@ -39,8 +39,8 @@ import com.example.healthyx.bean.result.SWDYHospitalListRst;
 import com.example.healthyx.ui.activity.swdy.LocationActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.w.a.b.a.RefreshLayout;
-import h.w.a.b.e.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,8 +104,8 @@ public class BodyFragment extends Fragment {
             @Override
             public void onClick(Object result) {
                 //结束刷新
-                refreshLayout.a();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 swdyHospitalListRst = (SWDYHospitalListRst) result;
                 // A null data list shows the no-data text but leaves the previous adapter on
                 // screen. An empty, non-null list hides that text and shows an empty list.
@@ -139,10 +139,10 @@ public class BodyFragment extends Fragment {
         // With no location fix, lat and lng keep their old values, so the next query uses the last
         // coordinates or null.
         if (aMapLocation != null) {
-            if (!TextUtils.isEmpty(aMapLocation.j())) {
-                txtTopImgTxt.setText("" + BaseConstant.aMapLocation.j());
+            if (!TextUtils.isEmpty(aMapLocation.getAddress())) {
+                txtTopImgTxt.setText("" + BaseConstant.aMapLocation.getAddress());
             } else {
-                txtTopImgTxt.setText(BaseConstant.aMapLocation.j());
+                txtTopImgTxt.setText(BaseConstant.aMapLocation.getAddress());
             }
             // Coordinates are sent as decimal strings, e.g. 121.47 becomes "121.47".
             lng = String.valueOf(BaseConstant.aMapLocation.getLongitude());
@@ -217,7 +217,7 @@ public class BodyFragment extends Fragment {
         /**
          * 刷新操作
          */
-        refreshLayout.a(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 

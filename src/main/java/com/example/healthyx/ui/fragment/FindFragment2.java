@@ -85,8 +85,8 @@ public class FindFragment2 extends Fragment{
         CallingApi.contentList(String.valueOf(getArguments().getInt("id")), "1", pageCount, pageNum, true,new CallingApi.onCallBack() {
             @Override
             public void onClick(Object o) {
-                refreshLayout.a();  //关闭刷新状态
-                refreshLayout.c(); //关闭加载更多状态
+                refreshLayout.finishRefresh();  //关闭刷新状态
+                refreshLayout.finishLoadMore(); //关闭加载更多状态
                 FindListRst rst = (FindListRst) o;
                 if (rst.getBody() != null) {
                     llNothing.setVisibility(View.GONE);
@@ -111,7 +111,7 @@ public class FindFragment2 extends Fragment{
                     // A null body shows the empty view; rows already on screen are left as they
                     // are.
                     llNothing.setVisibility(View.VISIBLE);
-                	refreshLayout.b();
+                	refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });

@@ -38,7 +38,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.statusbar.ToastUtils2;
 import app.statusbar.AppUtils;
-import app.statusbar.common.util.dialog.LoadingDialogUtil;
+import app.statusbar.dialog.LoadingDialogUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,8 +146,8 @@ public class GhFragment extends Fragment {
 		CallingApi.listGhjl(regAllRecdListRst, new CallingApi.onCallBack() {
 			@Override
 			public void onClick(Object o) {
-				refreshLayout.a(); //关闭刷新状态
-				refreshLayout.c(); //关闭加载更多状态
+				refreshLayout.finishRefresh(); //关闭刷新状态
+				refreshLayout.finishLoadMore(); //关闭加载更多状态
 				LoadingDialogUtil.dismissLoading();
 				// On page 1, an empty or null data list shows the empty view; otherwise the list
 				// is replaced in place and the empty view hidden.
@@ -155,7 +155,7 @@ public class GhFragment extends Fragment {
 					ListGhjlRst listGhjlRst2 = (ListGhjlRst) o;
 					if (listGhjlRst2.getBody().getData() == null || listGhjlRst2.getBody().getData().size() == 0) {
 						rlNothing.setVisibility(View.VISIBLE);
-						refreshLayout.b();
+						refreshLayout.finishLoadMoreWithNoMoreData();
 					} else {
 						rlNothing.setVisibility(View.GONE);
 						listGhjlRst.clear();
@@ -168,7 +168,7 @@ public class GhFragment extends Fragment {
 					// On later pages, an empty result leaves the rows and the empty view
 					// unchanged.
 					if (listGhjlRst2.getBody().getData() == null || listGhjlRst2.getBody().getData().size() == 0) {
-						refreshLayout.b();
+						refreshLayout.finishLoadMoreWithNoMoreData();
 					} else {
 						for(ListGhjlRst.BodyBean.DataBean dataBean:listGhjlRst2.getBody().getData())
 							listGhjlRst.add(dataBean);

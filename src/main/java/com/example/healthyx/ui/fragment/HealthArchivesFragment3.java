@@ -28,7 +28,7 @@ import com.example.healthyx.bean.result.ListPartnerRst;
 import com.example.healthyx.bean.result.TjbgListRst;
 import com.example.healthyx.ui.dialog.ChooseListDialog;
 
-import lib.ui.app.widget.dialog.LoadingDialogUtil;
+import app.statusbar.dialog.LoadingDialogUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

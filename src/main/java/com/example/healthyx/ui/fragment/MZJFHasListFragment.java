@@ -148,8 +148,8 @@ public class MZJFHasListFragment extends Fragment {
                 if (refreshLayout == null) {
                     return;
                 }
-                refreshLayout.a();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // The branch depends on pagestart as it stands when the response arrives, not when
                 // the request went out.
                 if (pagestart == 0) {
@@ -162,7 +162,7 @@ public class MZJFHasListFragment extends Fragment {
                             mzjfAdapter.notifyDataSetChanged();
                         }
                         rlNothing.setVisibility(View.VISIBLE);
-                        refreshLayout.b();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                         return;
                     }
                     rlNothing.setVisibility(View.GONE);
@@ -187,7 +187,7 @@ public class MZJFHasListFragment extends Fragment {
                         }
                         mzjfAdapter.notifyDataSetChanged();
                     } else {
-                        refreshLayout.b();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
             }

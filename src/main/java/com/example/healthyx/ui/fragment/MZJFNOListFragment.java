@@ -151,8 +151,8 @@ public class MZJFNOListFragment extends Fragment {
                 if (refreshLayout == null) {
                     return;
                 }
-                refreshLayout.a();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // The branch depends on pagestart as it stands when the response arrives, not when
                 // the request went out.
                 if (pagestart == 0) {
@@ -165,7 +165,7 @@ public class MZJFNOListFragment extends Fragment {
                             mzjfAdapter.notifyDataSetChanged();
                         }
                         rlNothing.setVisibility(View.VISIBLE);
-                        refreshLayout.b();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                         return;
                     }
                     rlNothing.setVisibility(View.GONE);
@@ -190,7 +190,7 @@ public class MZJFNOListFragment extends Fragment {
                         }
                         mzjfAdapter.notifyDataSetChanged();
                     } else {
-                        refreshLayout.b();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
             }

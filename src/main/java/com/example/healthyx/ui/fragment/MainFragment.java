@@ -136,8 +136,8 @@ public class MainFragment extends Fragment {
             public void onClick(Object object) {
                 // These two calls run before the body is checked, so they happen on every
                 // response. b() runs only when the body is null.
-                refreshLayout.a();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 List list = new ArrayList<>();
                 FindListRst findListRst = (FindListRst) object;
                 if (findListRst.getBody() != null) {
@@ -164,7 +164,7 @@ public class MainFragment extends Fragment {
                     HomeAdapter homeAdapter = new HomeAdapter(list, getContext());
                     listNews.setAdapter(homeAdapter);
                 } else {
-                    refreshLayout.b();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });

@@ -157,8 +157,8 @@ public class StandingInLineDocFragment extends Fragment {
             @Override
             public void onClick(Object response) {
                 // These calls run for every response, whichever page it is.
-                refreshLayout.a();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // The branch uses pagestart as it stands when the response arrives.
                 if (pagestart == 1) {
                     ListGhjlRst listGhjlRst1 = (ListGhjlRst) response;
@@ -201,7 +201,7 @@ public class StandingInLineDocFragment extends Fragment {
                         listMzjf.setAdapter(listAdapter);
                     } else {
                         rlNothing.setVisibility(View.VISIBLE);
-                        refreshLayout.b();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 } else {
                     ListGhjlRst listGhjlRst1 = (ListGhjlRst) response;
@@ -215,7 +215,7 @@ public class StandingInLineDocFragment extends Fragment {
                         listAdapter.notifyDataSetChanged();
                     } else {
                         // An empty later page leaves pagestart at the page that returned nothing.
-                        refreshLayout.b();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
 

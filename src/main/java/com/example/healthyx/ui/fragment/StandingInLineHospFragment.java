@@ -28,8 +28,8 @@ import com.example.healthyx.bean.Requst.ReportQueryhospitalRqt;
 import com.example.healthyx.bean.result.ReportHospListRst;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.w.a.b.a.j_2;
-import h.w.a.b.e.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,8 +86,8 @@ public class StandingInLineHospFragment extends Fragment {
         CallingApi.orginfo(reportQueryhospitalRqt, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object o) {
-                refreshLayout.a();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
 
                 ReportHospListRst reportHospListRst = (ReportHospListRst) o;
 
@@ -117,14 +117,14 @@ public class StandingInLineHospFragment extends Fragment {
                             doctorAdapter.notifyDataSetChanged();
 
                         }else {
-                            refreshLayout.b();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
 
 
                     }
 
                 }else {
-                    refreshLayout.b();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
 
 
@@ -151,9 +151,9 @@ public class StandingInLineHospFragment extends Fragment {
 
         getData();
 
-        refreshLayout.a(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advanced before the request so getData asks for the next page.
                 pageNum++;
                 getData();
@@ -161,7 +161,7 @@ public class StandingInLineHospFragment extends Fragment {
             }
 
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 getData();
 

@@ -85,8 +85,8 @@ public class ZyyjjPayMessageFragment extends Fragment {
             CallingApi.queryAdvanceList(request, new CallingApi.onCallBack() {
                 @Override
                 public void onClick(Object data) {
-                    refreshLayout.a();
-                    refreshLayout.c();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     // The cast assumes queryAdvanceList always hands back a QueryAdvanceListRst.
                     QueryAdvanceListRst rst = (QueryAdvanceListRst) data;
                     listMzjf.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -112,7 +112,7 @@ public class ZyyjjPayMessageFragment extends Fragment {
         // is registered twice.
         EventBus.getDefault().register(this);
 
-        refreshLayout.b();
+        refreshLayout.finishLoadMoreWithNoMoreData();
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {

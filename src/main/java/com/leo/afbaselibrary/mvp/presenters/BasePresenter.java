@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.leo.afbaselibrary.R;
+import com.example.healthyx.R;
 import com.leo.afbaselibrary.utils.ToastUtils;
 
 /**

@@ -2,9 +2,6 @@ package com.leo.afbaselibrary.nets.crypt;
 
 import android.util.Base64;
 
-import c.a;
-import c.b;
-
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.InvalidKeyException;
@@ -27,11 +24,11 @@ public class RSAEncrypt {
      * both exchanging URL-safe Base64 text.
      */
     public static String decryptJava(String data, String key) throws IOException {
-        return decryptBase64RSA(data, new a().a(key), false, "RSA");
+        return decryptBase64RSA(data, Base64.decode(key, Base64.DEFAULT), false, "RSA");
     }
 
     public static String encryptJava(String data, String key) throws IOException {
-        return encryptRSA2Base64(data, new a().a(key), true, "RSA");
+        return encryptRSA2Base64(data, Base64.decode(key, Base64.DEFAULT), true, "RSA");
     }
 
     /**
@@ -53,7 +50,7 @@ public class RSAEncrypt {
      * restore it.
      */
     public static String safeUrlBase64Encode(byte[] data) {
-        return new b().a(data)
+        return Base64.encodeToString(data, Base64.DEFAULT)
                 .replace('+', '-')
                 .replace('/', '_')
                 .replaceAll("=", "")
@@ -69,7 +66,7 @@ public class RSAEncrypt {
         if (mod4 > 0) {
             str += "====".substring(mod4);
         }
-        return new a().a(str);
+        return Base64.decode(str, Base64.DEFAULT);
     }
 
     public static byte[] joins(byte[] prefix, byte[] suffix) {

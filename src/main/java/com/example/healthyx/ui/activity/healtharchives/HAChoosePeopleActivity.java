@@ -27,7 +27,7 @@ import com.example.healthyx.bean.result.LoginRst;
 import com.example.healthyx.ui.activity.followup.FUListActivity;
 
 import app.statusbar.StatusBarUtils;
-import app.shared.core.util.dialog.LoadingDialogUtil;
+import app.statusbar.dialog.LoadingDialogUtil;
 
 import java.util.ArrayList;
 import java.util.List;

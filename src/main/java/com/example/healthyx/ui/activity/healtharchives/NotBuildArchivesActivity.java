@@ -76,8 +76,8 @@ public class NotBuildArchivesActivity extends AppCompatActivity {
         CallingApi.hospSearch(hospSearchRqt, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object data) {
-                refreshLayout.a();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 ReportHospListRst reportHospListRst = (ReportHospListRst) data;
 
                 // A null data list adds nothing and leaves any existing adapter untouched.
@@ -123,7 +123,7 @@ public class NotBuildArchivesActivity extends AppCompatActivity {
                         if (reportHospListRst.getBody().getData() != null) {
                             // An empty page adds nothing and does not notify the adapter.
                             if (reportHospListRst.getBody().getData().size() == 0) {
-                                refreshLayout.b();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             }else {
                                 for (ReportHospListRst.BodyBean.DataBean fusBean : reportHospListRst.getBody().getData()) {
                                     listGhjlRst.add(fusBean);
@@ -133,11 +133,11 @@ public class NotBuildArchivesActivity extends AppCompatActivity {
                                 fuListAdapter.notifyDataSetChanged();
                             }
                         }else {
-                            refreshLayout.b();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
                 }else {
-                    refreshLayout.b();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
 
             }
@@ -165,8 +165,8 @@ public class NotBuildArchivesActivity extends AppCompatActivity {
             hospSearchRqt.setLat(BaseConstant.aMapLocation.getLatitude());
             hospSearchRqt.setLng(BaseConstant.aMapLocation.getLongitude());
         }
-        refreshLayout.c(false);//是否启用下拉刷新功能
-        refreshLayout.f(false);//是否启用上拉加载功能
+        refreshLayout.setEnableRefresh(false);//是否启用下拉刷新功能
+        refreshLayout.setEnableLoadMore(false);//是否启用上拉加载功能
         // Runs last so the title and request fields above are set before the response is handled.
         getData();
     }

@@ -34,7 +34,7 @@ import app.statusbar.AppUtils;
 import app.statusbar.SharedPrefsHelper;
 import app.statusbar.StatusBarUtils;
 import app.statusbar.ToastUtils2;
-import healthy.app.common.util.dialog.LoadingDialogUtil;
+import app.statusbar.dialog.LoadingDialogUtil;
 
 import java.util.Set;
 

@@ -36,7 +36,7 @@ import app.statusbar.StatusBarUtils;
 import app.statusbar.ToastUtils2;
 import healthy.app.common.util.countdown.CountdownCallback;
 import healthy.app.common.util.countdown.CountdownManager;
-import healthy.app.common.util.dialog.LoadingDialogUtil;
+import app.statusbar.dialog.LoadingDialogUtil;
 
 import io.reactivex.disposables.Disposable;
 

@@ -31,7 +31,7 @@ import app.statusbar.AppUtils;
 import app.statusbar.SharedPrefsHelper;
 import app.statusbar.StatusBarUtils;
 import app.statusbar.ToastUtils2;
-import support.core.app.util.loading.LoadingDialogUtil;
+import app.statusbar.dialog.LoadingDialogUtil;
 
 import io.reactivex.disposables.Disposable;
 

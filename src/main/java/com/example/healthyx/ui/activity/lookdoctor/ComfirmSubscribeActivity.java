@@ -33,7 +33,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import app.statusbar.StatusBarUtils;
 import app.statusbar.ToastUtils2;
 import app.statusbar.AppUtils;
-import app.core.common.utils.dialog.LoadingDialogUtil;
+import app.statusbar.dialog.LoadingDialogUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

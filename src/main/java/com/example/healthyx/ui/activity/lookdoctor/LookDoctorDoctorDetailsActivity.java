@@ -34,7 +34,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.statusbar.AppUtils;
 import app.statusbar.StatusBarUtils;
-import app.lib.common.utils.dialog.LoadingDialogUtil;
+import app.statusbar.dialog.LoadingDialogUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -174,7 +174,7 @@ public class LookDoctorHospitalListActivity extends AppCompatActivity {
             }
         });
 
-        refreshLayout.b();
+        refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     //获取医院列表
@@ -185,8 +185,8 @@ public class LookDoctorHospitalListActivity extends AppCompatActivity {
         CallingApi.regorgList(swdyRqt, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object object) {
-                refreshLayout.a();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 SWDYHospitalListRst swdyHospitalListRst = (SWDYHospitalListRst) object;
                 // Null data leaves the current list on screen. Otherwise the old list is cleared,
                 // the response's list takes its place, and a new adapter is set.

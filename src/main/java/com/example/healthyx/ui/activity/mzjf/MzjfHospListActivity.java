@@ -144,8 +144,8 @@ public class MzjfHospListActivity extends AppCompatActivity {
         CallingApi.orginfo(reportQueryhospitalRqt, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object o) {
-                refreshLayout.a();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 ReportHospListRst ghlbRst = (ReportHospListRst) o;
                 // A null list on any page, including page 1, takes the same path as an empty later
                 // page.
@@ -175,12 +175,12 @@ public class MzjfHospListActivity extends AppCompatActivity {
                             // doctorAdapter.
                             doctorAdapter.notifyDataSetChanged();
                         } else {
-                            refreshLayout.b();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
 
                     }
                 } else {
-                    refreshLayout.b();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
 
             }

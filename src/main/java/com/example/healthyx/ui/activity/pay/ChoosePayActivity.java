@@ -53,7 +53,7 @@ import lib.pay.plugin.unify.PayRequest;
 import app.statusbar.AppUtils;
 import app.statusbar.StatusBarUtils;
 import app.statusbar.ToastUtils2;
-import lib.tools.android.util.dialog.LoadingDialogUtil;
+import app.statusbar.dialog.LoadingDialogUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import org.litepal.R;
+import com.example.healthyx.R;
 
 /**
  * Binds ChoosePayActivity's views and sends clicks on rlSubmit, llBack and llOpen to its
@@ -64,7 +64,7 @@ public class ChoosePayActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // This id comes from org.litepal.R rather than a numeric literal. It must resolve to the same
+    // This id comes from the app's R rather than a numeric literal. It must resolve to the same
     // id as the layout's top view, or the lookup throws.
     target.top = Utils.findRequiredViewAsType(source, R.id.top, "field 'top'", RelativeLayout.class);
     target.txtOpen = Utils.findRequiredViewAsType(source, 2131297304, "field 'txtOpen'", TextView.class);

@@ -27,7 +27,7 @@ import com.example.healthyx.bean.result.LoginRst;
 import com.example.healthyx.ui.activity.lookdoctor.ComfirmSubscribeActivity;
 
 import app.statusbar.StatusBarUtils;
-import lib.common.app.util.dialog.LoadingDialogUtil;
+import app.statusbar.dialog.LoadingDialogUtil;
 
 import java.util.ArrayList;
 import java.util.List;

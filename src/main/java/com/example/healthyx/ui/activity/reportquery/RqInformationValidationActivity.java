@@ -26,7 +26,7 @@ import com.example.healthyx.bean.result.ListPartnerRst;
 
 import app.statusbar.StatusBarUtils;
 import app.statusbar.ToastUtils2;
-import app.common.base.utils.dialog.LoadingDialogUtil;
+import app.statusbar.dialog.LoadingDialogUtil;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -142,8 +142,8 @@ public class RqReportHospListActivity extends AppCompatActivity {
         CallingApi.reportQueryhospital(reportQueryhospitalRqt, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object o) {
-                refreshLayout.a();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 ReportHospListRst partnerRst = (ReportHospListRst) o;
                 if (partnerRst.getBody().getData() != null) {
                     // Page 1 builds a new layout manager and adapter around the response list.
@@ -172,11 +172,11 @@ public class RqReportHospListActivity extends AppCompatActivity {
                         } else {
                             // Reached when a later page returns null or no items; the shown list
                             // is left unchanged.
-                            refreshLayout.b();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
                 } else {
-                    refreshLayout.b();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });

@@ -33,7 +33,7 @@ import com.example.healthyx.ui.dialog.LookDoctorHospitalListDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.statusbar.StatusBarUtils;
-import app.common.ui.statusbar.loading.LoadingDialogUtil;
+import app.statusbar.dialog.LoadingDialogUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -173,8 +173,8 @@ public class RqReportListActivity extends AppCompatActivity {
         }
 
 
-        refreshLayout.b();
-        refreshLayout.c();
+        refreshLayout.finishLoadMoreWithNoMoreData();
+        refreshLayout.finishLoadMore();
 
 
         // Runs before the TextWatcher is attached, so this first load is not triggered by a text
@@ -239,8 +239,8 @@ public class RqReportListActivity extends AppCompatActivity {
         CallingApi.queryreportlist(queryreportlistRqt, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object data) {
-                refreshLayout.a();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
 
                 QueryreportlistRst ghjlRsts = (QueryreportlistRst) data;
 
@@ -266,8 +266,8 @@ public class RqReportListActivity extends AppCompatActivity {
         }, new CallingApi.onCallBackFaild() {
             @Override
             public void onClick(Object data) {
-                refreshLayout.a();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 listNews.setVisibility(View.GONE);
                 rlNothing.setVisibility(View.VISIBLE);
             }

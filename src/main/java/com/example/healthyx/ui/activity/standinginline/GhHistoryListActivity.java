@@ -33,7 +33,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.statusbar.StatusBarUtils;
 import app.statusbar.ToastUtils2;
-import app.support.common.utils.dialog.LoadingDialogUtil;
+import app.statusbar.dialog.LoadingDialogUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,8 +109,8 @@ public class GhHistoryListActivity extends AppCompatActivity {
         CallingApi.regAllRecdLis(body, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object data) {
-                refreshLayout.a();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // The first page decides between the empty view and a rebuilt list, so a reload
                 // from page 1 never keeps rows from an earlier person.
                 if (pagestart == 1) {
@@ -123,12 +123,12 @@ public class GhHistoryListActivity extends AppCompatActivity {
                         if (listAdapter != null) {
                             listAdapter.notifyDataSetChanged();
                         }
-                        // g(true) is passed whenever a page comes back empty or the call fails.
-                        // g(false) is passed only when page 1 has data.
-                        refreshLayout.g(true);
+                        // setNoMoreData(true) is called whenever a page comes back empty or the call fails.
+                        // setNoMoreData(false) is called only when page 1 has data.
+                        refreshLayout.setNoMoreData(true);
                     } else {
                         rlNothing.setVisibility(View.GONE);
-                        refreshLayout.g(false);
+                        refreshLayout.setNoMoreData(false);
                         // The field now refers to the response list, and the adapter below is
                         // built on it, so later pages add to that same list.
                         listGhjlRst = listGhjlRst2.getBody().getData();
@@ -175,7 +175,7 @@ public class GhHistoryListActivity extends AppCompatActivity {
                     ListGhjlRst listGhjlRst2 = (ListGhjlRst) data;
                     // An empty later page leaves the list unchanged.
                     if (listGhjlRst2.getBody().getData() == null || listGhjlRst2.getBody().getData().size() == 0) {
-                        refreshLayout.g(true);
+                        refreshLayout.setNoMoreData(true);
                     } else {
                         for (ListGhjlRst.BodyBean.DataBean bean : listGhjlRst2.getBody().getData()) {
                             listGhjlRst.add(bean);
@@ -187,7 +187,7 @@ public class GhHistoryListActivity extends AppCompatActivity {
         }, new CallingApi.onCallBackFaild() {
             @Override
             public void onClick(Object data) {
-                refreshLayout.g(true);
+                refreshLayout.setNoMoreData(true);
             }
         });
     }

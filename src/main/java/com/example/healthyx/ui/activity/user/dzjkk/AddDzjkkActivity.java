@@ -33,7 +33,7 @@ import app.statusbar.SharedPrefsHelper;
 import app.statusbar.StatusBarUtils;
 import app.statusbar.ToastUtils2;
 import app.statusbar.AppUtils;
-import lib.common.app.utils.dialog.LoadingDialogUtil;
+import app.statusbar.dialog.LoadingDialogUtil;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -28,7 +28,7 @@ import app.statusbar.IdCardInfo;
 import app.statusbar.StatusBarUtils;
 import app.statusbar.ToastUtils2;
 import app.statusbar.AppUtils;
-import app.statusbar.loading.LoadingDialogUtil;
+import app.statusbar.dialog.LoadingDialogUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -36,7 +36,7 @@ import app.statusbar.StatusBarUtils;
 import app.statusbar.StringUtils;
 import app.statusbar.ToastUtils2;
 import app.statusbar.AppUtils;
-import lib.common.app.util.dialog.LoadingDialogUtil;
+import app.statusbar.dialog.LoadingDialogUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ import com.example.healthyx.adapter.CommentAdapter;
 import app.statusbar.AppUtils;
 import app.statusbar.StatusBarUtils;
 import app.statusbar.ToastUtils2;
-import com.example.healthyx.app.statusbar.dialog.LoadingDialogUtil;
+import app.statusbar.dialog.LoadingDialogUtil;
 import com.example.healthyx.base.CallingApi;
 import com.example.healthyx.bean.Requst.MyEvaldoctorEvalRqt;
 import com.example.healthyx.bean.Requst.RegAllRecdListRst;

@@ -30,11 +30,11 @@ import com.example.healthyx.ui.dialog.ChooseListDialog;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import h.e0.a.a;
+import com.zhihu.matisse.Matisse;
 import app.statusbar.AppUtils;
 import app.statusbar.StatusBarUtils;
 import app.statusbar.ToastUtils2;
-import core.util.app.common.dialog.LoadingDialogUtil;
+import app.statusbar.dialog.LoadingDialogUtil;
 import core.util.app.common.UriFileUtils;
 
 import java.io.File;
@@ -49,8 +49,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.a.a.e_2;
-import m.a.a.f_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -190,10 +190,10 @@ public class UserInfoActivity extends AppCompatActivity {
         if (file != null) {
             // 创建压缩配置
             if (file.exists()) {
-                e_2.b builder = e_2.c(this);
-                builder.a(file);
-                builder.a(100);
-                builder.a(new m.a.a.b() {
+                Luban.Builder builder = Luban.with(this);
+                builder.load(file);
+                builder.ignoreBy(100);
+                builder.filter(new top.zibin.luban.CompressionPredicate() {
 
                     @Override
                     public boolean apply(String path) {
@@ -202,7 +202,7 @@ public class UserInfoActivity extends AppCompatActivity {
                     }
                 });
 
-                builder.a(new f_2() {
+                builder.setCompressListener(new OnCompressListener() {
 
                     @Override
                     public void onStart() {
@@ -270,7 +270,7 @@ public class UserInfoActivity extends AppCompatActivity {
                         });
                     }
                 });
-                builder.b();
+                builder.launch();
             }
         } else {
             LoadingDialogUtil.dismissLoading();
@@ -360,15 +360,15 @@ public class UserInfoActivity extends AppCompatActivity {
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
                                 if (granted) {
-                                    h.e0.a.c_2 creator = a.a(UserInfoActivity.this).a(h.e0.a.b.ofImage());
-                                    creator.b(true);//有序选择图片
-                                    creator.b(1);//最大选择数量为1
-                                    creator.a(false);//选择照片时，是否显示拍照
-                                    creator.a(new h.e0.a.f.a.a(true, "com.example.healthyx.MyFileProvider"));//参数1 true表示拍照存储在共有目录，false表示存储在私有目录；参数2与 AndroidManifest中authorities值相同，用于适配7.0系统 必须设置
-                                    creator.a(new h.e0.a.d.b.b());//图片加载引擎
+                                    com.zhihu.matisse.SelectionCreator creator = Matisse.from(UserInfoActivity.this).choose(com.zhihu.matisse.MimeType.ofImage());
+                                    creator.countable(true);//有序选择图片
+                                    creator.maxSelectable(1);//最大选择数量为1
+                                    creator.capture(false);//选择照片时，是否显示拍照
+                                    creator.captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.example.healthyx.MyFileProvider"));//参数1 true表示拍照存储在共有目录，false表示存储在私有目录；参数2与 AndroidManifest中authorities值相同，用于适配7.0系统 必须设置
+                                    creator.imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine());//图片加载引擎
                                     // Request code 903 must match the picker branch in
                                     // onActivityResult.
-                                    creator.a(903);
+                                    creator.forResult(903);
                                 } else {
                                     Toast.makeText(UserInfoActivity.this, "请打开权限", Toast.LENGTH_SHORT).show();
 
@@ -397,7 +397,7 @@ public class UserInfoActivity extends AppCompatActivity {
             super.onActivityResult(requestCode, resultCode, data);
             if (requestCode == 903 && resultCode == RESULT_OK) {
                 // The picker allows at most one image, so only the first Uri is used.
-                List<Uri> result = a.a(data);
+                List<Uri> result = Matisse.obtainResult(data);
 
                 AppUtils.uriToFilePath(UserInfoActivity.this, result.get(0));
                 subImage(result.get(0));

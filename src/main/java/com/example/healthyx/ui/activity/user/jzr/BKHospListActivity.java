@@ -29,7 +29,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.statusbar.h_2;
+import app.statusbar.StatusBarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,8 +82,8 @@ public class BKHospListActivity extends AppCompatActivity {
         CallingApi.hospSearch(hospSearchRqt, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object object) {
-                refreshLayout.a();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // Assumes hospSearch delivers a ReportHospListRst; anything else throws
                 // ClassCastException.
                 ReportHospListRst rst = (ReportHospListRst) object;
@@ -106,13 +106,13 @@ public class BKHospListActivity extends AppCompatActivity {
                             }
                             doctorAdapter.notifyDataSetChanged();
                         } else {
-                            refreshLayout.b();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
                 } else {
                     // A null data field takes this branch on any page, page 1 included, and the
                     // current list stays shown.
-                    refreshLayout.b();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -125,8 +125,8 @@ public class BKHospListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_b_k_hosp_list);
         ButterKnife.bind(this);
-        h_2.a(this, Color.parseColor("#00ffffff"));
-        h_2.a(this);
+        StatusBarUtils.setStatusBarColor2(this, Color.parseColor("#00ffffff"));
+        StatusBarUtils.setDarkMode(this);
         txtTitle.setText("选择医院");
         EventBus.getDefault().register(this);
         // Page size stays 20; only the page number and keyword change afterwards.

@@ -29,7 +29,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import app.statusbar.AppUtils;
 import app.statusbar.StatusBarUtils;
 import app.statusbar.ToastUtils2;
-import app.core.common.utils.dialog.LoadingDialogUtil;
+import app.statusbar.dialog.LoadingDialogUtil;
 
 import java.util.ArrayList;
 import java.util.List;

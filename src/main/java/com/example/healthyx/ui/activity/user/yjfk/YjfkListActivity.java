@@ -162,8 +162,8 @@ public class YjfkListActivity extends AppCompatActivity {
         CallingApi.hospSearch(hospSearchRqt, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object data) {
-                refreshLayout.a();
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
 
                 // pageNum is read when the response arrives, not when the request was sent.
                 if (pageNum == 1) {
@@ -183,7 +183,7 @@ public class YjfkListActivity extends AppCompatActivity {
                         if (doctorAdapter != null) {
                             doctorAdapter.notifyDataSetChanged();
                         }
-                        refreshLayout.b();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 } else {
                     // Later pages are appended. A null or empty page leaves the list unchanged.
@@ -194,7 +194,7 @@ public class YjfkListActivity extends AppCompatActivity {
                         }
                         doctorAdapter.notifyDataSetChanged();
                     } else {
-                        refreshLayout.b();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
             }

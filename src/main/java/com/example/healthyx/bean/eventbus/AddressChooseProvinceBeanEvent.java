@@ -1,0 +1,10 @@
+package com.example.healthyx.bean.eventbus;
+
+public class AddressChooseProvinceBeanEvent {
+
+    public int position;
+
+    public AddressChooseProvinceBeanEvent(int position) {
+        this.position = position;
+    }
+}

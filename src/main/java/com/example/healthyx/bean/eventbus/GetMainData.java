@@ -1,0 +1,4 @@
+package com.example.healthyx.bean.eventbus;
+
+public class GetMainData {
+}

@@ -1,0 +1,10 @@
+package com.example.healthyx.bean.eventbus;
+
+public class MzjfEventBus {
+
+    public int position;
+
+    public MzjfEventBus(int position) {
+        this.position = position;
+    }
+}

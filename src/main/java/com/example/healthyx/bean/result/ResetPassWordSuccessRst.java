@@ -1,0 +1,4 @@
+package com.example.healthyx.bean.result;
+
+public class ResetPassWordSuccessRst {
+}

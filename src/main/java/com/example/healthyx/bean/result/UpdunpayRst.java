@@ -1,0 +1,10 @@
+package com.example.healthyx.bean.result;
+
+public class UpdunpayRst {
+
+    public boolean body;
+
+    public boolean isBody() {
+        return body;
+    }
+}

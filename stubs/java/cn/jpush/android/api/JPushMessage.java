@@ -1,0 +1,31 @@
+package cn.jpush.android.api;
+
+import java.util.Set;
+
+/**
+ * Stand-in for JPush's JPushMessage (cn.jpush.android.api), which is not served: the result of a
+ * tag, alias or mobile-number operation, handed to the JPushMessageReceiver.
+ */
+public class JPushMessage {
+
+    private int sequence;
+    private int errorCode;
+    private String alias;
+    private Set<String> tags;
+
+    public int getSequence() {
+        return sequence;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getAlias() {
+        return alias;
+    }
+
+    public Set<String> getTags() {
+        return tags;
+    }
+}
