@@ -61,7 +61,7 @@ public class UserFragment extends Fragment {
     public TextView txtName;
     @BindView(R.id.txt_sex)
     public TextView txtSex;
-    @BindView(R.id.ll_userMsg)
+    @BindView(R.id.ll_user_msg)
     public LinearLayout llUserMsg;
     @BindView(R.id.user_bottom1)
     public ImageView userBottom1;
@@ -246,11 +246,11 @@ public class UserFragment extends Fragment {
     }
 
 
-    @OnClick({R.id.ll_userMsg, R.id.img_title, R.id.rl01, R.id.rl02, R.id.rl03, R.id.rl04, R.id.rl05, R.id.rl06, R.id.rl07, R.id.rl08, R.id.rl09})
+    @OnClick({R.id.ll_user_msg, R.id.img_title, R.id.rl01, R.id.rl02, R.id.rl03, R.id.rl04, R.id.rl05, R.id.rl06, R.id.rl07, R.id.rl08, R.id.rl09})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // The header and the avatar share one action.
-            case R.id.ll_userMsg:
+            case R.id.ll_user_msg:
             case R.id.img_title:
 
                 if (BaseConstant.IsRealName) {
