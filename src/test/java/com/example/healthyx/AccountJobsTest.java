@@ -45,7 +45,6 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Arrays;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -58,14 +57,6 @@ public class AccountJobsTest extends AppTest {
     private static final String IDCARD = "11010519491231002X";
 
     private final SharedPrefsHelper prefs = SharedPrefsHelper.getInstance();
-
-    @Before
-    public void clearSharedState() {
-        // the app keeps these in statics, which outlive a test
-        BaseConstant.isOutLoginShow = false;
-        BaseConstant.IsRealName = false;
-        BaseConstant.userInfoRst = null;
-    }
 
     // ---- J1 start ----
 

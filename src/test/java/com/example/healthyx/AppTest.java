@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import app.statusbar.SharedPrefsHelper;
 
+import com.example.healthyx.base.BaseConstant;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -39,6 +41,10 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
+        // the app keeps these in statics, which outlive a test
+        BaseConstant.isOutLoginShow = false;
+        BaseConstant.IsRealName = false;
+        BaseConstant.userInfoRst = null;
         server = new Backend();
         server.start();
     }
