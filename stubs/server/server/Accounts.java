@@ -44,7 +44,7 @@ final class Accounts {
         h.on("POST", "service/api/v1/9058/user/partner/realnameValidate",
                 r -> Http.inner(isRealNamed(Backend.user(r))));
         h.on("POST", "service/api/v1/ehc/register", this::registerHealthCard);
-        h.on("POST", "service/api/v1/535/ehcard/check", r -> obj("ret", 0, "data", Backend.user(r).get("ehc")));
+        h.on("POST", "service/api/v1/535/ehcard/check", this::checkHealthCard);
         h.on("POST", "service/api/v1/9058/user/{userid}/partner", this::savePartner);
         h.on("GET", "service/api/v1/9058/user/{userId}/partner", this::listPartners);
         h.on("POST", "service/api/v1/9058/user/partner/detail",
@@ -284,15 +284,7 @@ final class Accounts {
         if (user.has("ehc") && !user.get("ehc").isJsonNull()) {
             throw new Http.Fail(4001, "您已注册电子健康卡");
         }
-        if (r.str("name").isEmpty()) {
-            throw new Http.Fail(4001, "请填写姓名");
-        }
-        String idNo = r.str("idNo").toUpperCase();
-        if (r.str("idType").equals("01")) {
-            checkIdCard(idNo);
-        } else if (idNo.isEmpty()) {
-            throw new Http.Fail(4001, "请填写证件号码");
-        }
+        String idNo = applicant(r);
         checkCode(b, r.str("cellphone"), r.str("smsCode"));
         realName(b, user, r.str("name"), idNo);
         b.sms.remove(r.str("cellphone"));
@@ -304,6 +296,33 @@ final class Accounts {
         user.addProperty("ehcNo", ehcNo);
         user.addProperty("ehcQrCode", Cards.qrPng(ehcNo));
         return obj("ret", 0, "data", card);
+    }
+
+    /** The name and id number of a card applicant checked; returns the id number. */
+    private static String applicant(Http.Req r) {
+        if (r.str("name").isEmpty()) {
+            throw new Http.Fail(4001, "请填写姓名");
+        }
+        String idNo = r.str("idNo").toUpperCase();
+        if (r.str("idType").equals("01")) {
+            checkIdCard(idNo);
+        } else if (idNo.isEmpty()) {
+            throw new Http.Fail(4001, "请填写证件号码");
+        }
+        return idNo;
+    }
+
+    /** Checks an applicant's details: data is the card registered for his id number, or null. */
+    private Object checkHealthCard(Http.Req r) {
+        Backend.user(r);
+        String idNo = applicant(r);
+        for (JsonObject u : b.users) {
+            JsonElement card = u.get("ehc");
+            if (card != null && !card.isJsonNull() && text(card.getAsJsonObject(), "idNo").equals(idNo)) {
+                return obj("ret", 0, "data", card);
+            }
+        }
+        return obj("ret", 0, "data", null);
     }
 
     // ---- family members ----

@@ -83,6 +83,8 @@ public final class Backend {
     final List<JsonObject> bookings = new ArrayList<>();
     /** Payment orders of bills, deposits and booking fees. */
     final List<JsonObject> orders = new ArrayList<>();
+    /** Evaluations users made of hospitals (evType "1") and of doctors (evType "2"). */
+    final List<JsonObject> evaluations = new ArrayList<>();
     /**
      * Ids of what users create come from one sequence; a real-named user is his own patient with
      * his user id, so patient ids and user ids never clash.
@@ -246,6 +248,18 @@ public final class Backend {
                 "versionText", notes, "versionDate", Accounts.now().substring(0, 10), "versionApk", "healthyx");
         data.getAsJsonArray("versions").add(v);
         files.put("/apk/healthyx-" + version + ".apk", apk);
+    }
+
+    /** Copies of the evaluations an account made (evType "1" of hospitals, "2" of doctors). */
+    public synchronized List<JsonObject> evaluations(String phone) {
+        JsonObject user = userByPhone(phone);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject ev : evaluations) {
+            if (user != null && ev.get("appraiserid").getAsInt() == id(user)) {
+                out.add(ev.deepCopy());
+            }
+        }
+        return out;
     }
 
     /** The hospital marks a waiting booking (by its register number, hisRegNo) as seen. */

@@ -26,10 +26,11 @@ final class Bookings {
 
     private final Backend b;
     /** Evaluations of doctors (evType "2") and hospitals (evType "1"). */
-    private final List<JsonObject> evaluations = new ArrayList<>();
+    private final List<JsonObject> evaluations;
 
     Bookings(Backend b) {
         this.b = b;
+        this.evaluations = b.evaluations;
         Http h = b.http;
         h.on("POST", "service/api/v1/appointmentRegister/appointmentRegister", this::book);
         h.on("POST", "service/api/v1/532/app/myReg/{userid}/list", this::list);

@@ -48,7 +48,7 @@ final class Catalogue {
         h.on("GET", "service/api/v1/hotKeyword", r -> Http.inner(b.data.get("hotKeywords")));
         h.on("GET", "service/api/v1/dict/code", r -> Http.inner(b.data.get("dict")));
         h.on("GET", "service/api/v1/listChildrenById/{id}", r -> obj("body", areas(r.path("id"))));
-        h.on("GET", "service/api/v1/532/app/regdiv/{orgCode}/name", this::areaOfHospital);
+        h.on("GET", "service/api/v1/532/app/regdiv/{userid}/name", this::places);
         h.on("POST", "service/api/v1/532/app/regorg/{userid}/list", this::nearbyHospitals);
         h.on("POST", "service/api/v1/hospSearch", this::hospitalPage);
         h.on("POST", "service/api/v1/orginfo", this::hospitalPage);
@@ -91,10 +91,17 @@ final class Catalogue {
         return out;
     }
 
-    /** Config entries of a number; a content that is a path of this server becomes its URL. */
+    /**
+     * Config entries of a number (none: "未找到配置信息", which the app drops silently); a content
+     * that is a path of this server becomes its URL.
+     */
     private Object config(Http.Req r) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject c : filter(b.seed("appconfig"), "configNo", r.str("configNo"))) {
+        List<JsonObject> found = filter(b.seed("appconfig"), "configNo", r.str("configNo"));
+        if (found.isEmpty()) {
+            throw new Http.Fail(4001, "未找到配置信息");
+        }
+        for (JsonObject c : found) {
             JsonObject copy = c.deepCopy();
             if (text(c, "content").startsWith("/")) {
                 copy.addProperty("content", "http://" + r.header("Host") + text(c, "content"));
@@ -151,16 +158,35 @@ final class Catalogue {
         return filter(b.seed("areas"), "parentCode", parent == null || parent.isEmpty() ? "0" : parent);
     }
 
-    /** The names of the areas a hospital lies in, from the top level down. */
-    private Object areaOfHospital(Http.Req r) {
-        JsonObject hospital = hospital(r.path("orgCode"));
-        List<JsonObject> chain = new ArrayList<>();
-        JsonObject area = b.seed("areas", "code", text(hospital, "areaCode"));
-        while (area != null) {
-            chain.add(0, obj("regcode", text(area, "code"), "regname", text(area, "name")));
-            area = b.seed("areas", "code", text(area, "parentCode"));
+    /**
+     * The places a user can pick to look for hospitals: each city (an area under a top-level one)
+     * that has hospitals, at the centre of its hospitals.
+     */
+    private Object places(Http.Req r) {
+        Map<JsonObject, List<JsonObject>> cities = new LinkedHashMap<>();
+        for (JsonObject h : b.seed("hospitals")) {
+            JsonObject area = b.seed("areas", "code", text(h, "areaCode"));
+            JsonObject parent = area == null ? null : b.seed("areas", "code", text(area, "parentCode"));
+            while (parent != null && !text(parent, "parentCode").equals("0")) {
+                area = parent;
+                parent = b.seed("areas", "code", text(area, "parentCode"));
+            }
+            if (parent != null) {
+                cities.computeIfAbsent(area, k -> new ArrayList<>()).add(h);
+            }
         }
-        return obj("data", chain);
+        JsonArray data = new JsonArray();
+        cities.forEach((city, hospitals) -> {
+            double lat = 0;
+            double lng = 0;
+            for (JsonObject h : hospitals) {
+                lat += h.get("lat").getAsDouble() / hospitals.size();
+                lng += h.get("lng").getAsDouble() / hospitals.size();
+            }
+            data.add(obj("regcode", text(city, "code"), "regname", text(city, "name"),
+                    "lat", String.valueOf(Math.round(lat * 1e4) / 1e4), "lng", String.valueOf(Math.round(lng * 1e4) / 1e4)));
+        });
+        return obj("data", data);
     }
 
     // ---- hospitals ----

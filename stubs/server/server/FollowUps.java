@@ -72,7 +72,8 @@ final class FollowUps {
         onGroups(api + "child/version", CHILD_VISION);
         onGroups(api + "child/mgr", CHILD);
         onGroups(api + "child/queryChildTcmFollowTimeAxis", CHILD_TCM);
-        b.http.on("POST", api + "maternal/selectYfIdByfsgh", r -> Http.inner(groups(planOf(r, MATERNAL, r.str("fsghId")))));
+        b.http.on("POST", api + "maternal/selectYfIdByfsgh",
+                r -> Http.inner(groups(planOf(r, MATERNAL, r.str("fsghId")), bookable(r))));
 
         onVisit(api + "oldPeople/liveAssessFollowInfo", ELDER_LIVING, "bizId");
         onVisit(api + "oldPeople/tcmFollowInfo", ELDER_TCM, "bizId");
@@ -123,12 +124,17 @@ final class FollowUps {
 
     /** A time axis of a plan (request bizId). */
     private void onAxis(String path, int kind) {
-        b.http.on("POST", path, r -> Http.inner(axis(plan(r, kind, r.str("bizId")))));
+        b.http.on("POST", path, r -> Http.inner(axis(plan(r, kind, r.str("bizId")), bookable(r))));
     }
 
     /** The grouped visits of a plan (request bizId). */
     private void onGroups(String path, int kind) {
-        b.http.on("POST", path, r -> Http.inner(groups(plan(r, kind, r.str("bizId")))));
+        b.http.on("POST", path, r -> Http.inner(groups(plan(r, kind, r.str("bizId")), bookable(r))));
+    }
+
+    /** Whether a list offers its planned visit for booking: not when read from the health archive. */
+    private static boolean bookable(Http.Req r) {
+        return !"1".equals(r.str("ealthRecord"));
     }
 
     /** The record of a visit that took place (its id in the request field key). */
@@ -266,13 +272,13 @@ final class FollowUps {
     }
 
     /** A plan's time axis, newest first: its visits and, but in the elderly kinds, its building book. */
-    private List<JsonObject> axis(JsonObject plan) {
+    private List<JsonObject> axis(JsonObject plan, boolean bookable) {
         List<JsonObject> rows = new ArrayList<>();
         if (kind(plan) != ELDER_LIVING && kind(plan) != ELDER_TCM) {
-            rows.add(axisRow(plan, null));
+            rows.add(axisRow(plan, null, bookable));
         }
         for (JsonObject v : visits(plan)) {
-            rows.add(axisRow(plan, v));
+            rows.add(axisRow(plan, v, bookable));
         }
         rows.sort(Comparator.comparing((JsonObject o) -> text(o, "createDate")).reversed());
         return rows;
@@ -280,10 +286,10 @@ final class FollowUps {
 
     /**
      * A row of a time axis (visit null: the building book). The planned visit is bookable (canYs
-     * "1") with the flag each kind's screen reads: visitStatus "1" (diabetes), waitFlag "0"
-     * (tuberculosis) or waitFlag "1" (the others).
+     * "1", if bookable) with the flag each kind's screen reads: visitStatus "1" (diabetes),
+     * waitFlag "0" (tuberculosis) or waitFlag "1" (the others).
      */
-    private JsonObject axisRow(JsonObject plan, JsonObject visit) {
+    private JsonObject axisRow(JsonObject plan, JsonObject visit, boolean bookable) {
         boolean planned = visit != null && planned(visit);
         boolean tuberculosis = kind(plan) == TUBERCULOSIS;
         JsonObject of = visit == null ? plan : visit;
@@ -294,7 +300,7 @@ final class FollowUps {
         String doctor = doctor(plan, of);
         return obj("type", type, "recordType", type, "name", name, "processName", name, "visitCountName", name,
                 "visitStatus", planned ? "1" : "0", "waitFlag", planned != tuberculosis ? "1" : "0",
-                "canYs", planned ? "1" : "0", "flupPlanId", id, "fsghId", id,
+                "canYs", planned && bookable ? "1" : "0", "flupPlanId", id, "fsghId", id,
                 "processId", visit == null ? plan.get("bizId").getAsInt() : id, "processType", visit == null ? 0 : type(visit),
                 "tnbhzglId", text(plan, "bizId"), "createDate", text(of, "date"), "visitTime", text(of, "date"),
                 "docName", doctor, "visitDoctor", doctor, "orgName", org, "visitInstitution", org,
@@ -302,7 +308,7 @@ final class FollowUps {
     }
 
     /** A plan's visits and building book by the group of their processType, each newest first. */
-    private JsonObject groups(JsonObject plan) {
+    private JsonObject groups(JsonObject plan, boolean bookable) {
         String[] groups = GROUPS[kind(plan)];
         JsonObject out = new JsonObject();
         for (String group : groups) {
@@ -311,9 +317,9 @@ final class FollowUps {
             }
         }
         List<JsonObject> rows = new ArrayList<>();
-        rows.add(groupRow(plan, null));
+        rows.add(groupRow(plan, null, bookable));
         for (JsonObject v : visits(plan)) {
-            rows.add(groupRow(plan, v));
+            rows.add(groupRow(plan, v, bookable));
         }
         rows.sort(Comparator.comparing((JsonObject o) -> text(o, "createDate")).reversed());
         for (JsonObject row : rows) {
@@ -322,8 +328,11 @@ final class FollowUps {
         return out;
     }
 
-    /** A row of the grouped lists (visit null: the building book); the planned visit's flags are "1". */
-    private JsonObject groupRow(JsonObject plan, JsonObject visit) {
+    /**
+     * A row of the grouped lists (visit null: the building book); the planned visit's flags are
+     * "1", its canYs only if bookable.
+     */
+    private JsonObject groupRow(JsonObject plan, JsonObject visit, boolean bookable) {
         String flag = visit != null && planned(visit) ? "1" : "0";
         JsonObject of = visit == null ? plan : visit;
         int id = visit == null ? plan.get("bizId").getAsInt() : visit.get("id").getAsInt();
@@ -331,7 +340,7 @@ final class FollowUps {
                 "processType", visit == null ? (kind(plan) == MATERNAL ? 1 : 0) : type(visit),
                 "processName", visit == null ? "建册" : text(visit, "name"), "gestation", text(visit, "gestation"),
                 "createDate", text(of, "date"), "bizTime", text(of, "date"), "docName", doctor(plan, of),
-                "orgName", orgName(plan, of), "waitFlag", flag, "canYs", flag, "fsState", flag,
+                "orgName", orgName(plan, of), "waitFlag", flag, "canYs", bookable ? flag : "0", "fsState", flag,
                 "idcard", text(plan, "idcard"), "gxyZaId", text(plan, "bizId"));
     }
 

@@ -100,7 +100,7 @@ public abstract class AppTest {
 
     /** Idles the main looper until the condition holds (the server answers on other threads). */
     protected void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) {

@@ -18,14 +18,15 @@ public class JzrDetailsRst {
         public String phone;
         public String addressDetail;
         public int isModify;
+        // The names are "" while unset: the add screen joins them to show and check the address.
         public String provinceCode;
-        public String provinceName;
+        public String provinceName = "";
         public String cityCode;
-        public String cityName;
+        public String cityName = "";
         public String countyCode;
-        public String countyName;
+        public String countyName = "";
         public String townCode;
-        public String townName;
+        public String townName = "";
         public List<OthercardinfoBean> othercardinfo;
 
         public int getId() {
@@ -126,13 +127,13 @@ public class JzrDetailsRst {
          */
         public void clearAreas() {
             provinceCode = null;
-            provinceName = null;
+            provinceName = "";
             cityCode = null;
-            cityName = null;
+            cityName = "";
             countyCode = null;
-            countyName = null;
+            countyName = "";
             townCode = null;
-            townName = null;
+            townName = "";
         }
 
         public static class OthercardinfoBean {

@@ -213,8 +213,8 @@ public class LookDoctorHospitalListDialog extends Dialog {
         nestedscrollView.setLayoutParams(layoutParams2);
        //初始化选择状态
         this.hospIDys = hospIDys;
-        // true shows sections 1 and 2 as 3-column grids and hides section 3. false hides section 1
-        // and shows sections 2 and 3.
+        // true shows sections 1 and 2 as 3-column grids and hides section 3. false shows all three:
+        // hospital, period and report type.
         if(showtiem){
             llType1.setVisibility(View.VISIBLE);
             llType2.setVisibility(View.VISIBLE);
@@ -224,7 +224,7 @@ public class LookDoctorHospitalListDialog extends Dialog {
             listType1.setLayoutManager(new GridLayoutManager(context, 3));
             listType2.setLayoutManager(new GridLayoutManager(context, 3));
         }else{
-            llType1.setVisibility(View.GONE);
+            llType1.setVisibility(View.VISIBLE);
             llType2.setVisibility(View.VISIBLE);
             llType3.setVisibility(View.VISIBLE);
             txtType1.setText("选择医院");

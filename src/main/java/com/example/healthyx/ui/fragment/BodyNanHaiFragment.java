@@ -277,9 +277,9 @@ public class BodyNanHaiFragment extends Fragment {
     }
 
     private void gotoList() {
-        // "id" is always 2 here. Only "site" varies with the selection.
+        // "id" is the gender, always 1 (male) here. Only "site" varies with the selection.
         Intent intent = new Intent(getActivity(), FZListActivity.class);
-        intent.putExtra("id", 2);
+        intent.putExtra("id", 1);
         // The first true flag in this chain decides the site. Some front and back pairs share one
         // label: a tap on img_tou and a tap on img_hou_tou both send "头部". The same holds for the
         // two leg flags and the two hand flags.

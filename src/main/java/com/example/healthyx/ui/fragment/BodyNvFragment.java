@@ -464,8 +464,8 @@ public class BodyNvFragment extends Fragment {
     /*跳转list***/
     private void gotoList() {
         Intent intent = new Intent(getActivity(), FZListActivity.class);
-        // "id" is always 0 from this screen. Only "site" varies.
-        intent.putExtra("id",0);
+        // "id" is the gender, always 2 (female) from this screen. Only "site" varies.
+        intent.putExtra("id",2);
         // The checks run in a fixed order, and the first true flag decides the site. Front and
         // back head, legs and hands each map to one shared site name.
         if(isTouSelect || isHouTouSelect){

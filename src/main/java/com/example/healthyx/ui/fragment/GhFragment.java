@@ -149,11 +149,13 @@ public class GhFragment extends Fragment {
 				refreshLayout.finishRefresh(); //关闭刷新状态
 				refreshLayout.finishLoadMore(); //关闭加载更多状态
 				LoadingDialogUtil.dismissLoading();
-				// On page 1, an empty or null data list shows the empty view; otherwise the list
-				// is replaced in place and the empty view hidden.
+				// On page 1, an empty or null data list empties the list and shows the empty view;
+				// otherwise the list is replaced in place and the empty view hidden.
 				if (pagestart == 1) {
 					ListGhjlRst listGhjlRst2 = (ListGhjlRst) o;
 					if (listGhjlRst2.getBody().getData() == null || listGhjlRst2.getBody().getData().size() == 0) {
+						listGhjlRst.clear();
+						listAdapter.notifyDataSetChanged();
 						rlNothing.setVisibility(View.VISIBLE);
 						refreshLayout.finishLoadMoreWithNoMoreData();
 					} else {

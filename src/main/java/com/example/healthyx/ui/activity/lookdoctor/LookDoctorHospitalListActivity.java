@@ -204,13 +204,13 @@ public class LookDoctorHospitalListActivity extends AppCompatActivity {
 
     }
 
-    @OnClick({R.id.llBack, R.id.llShaixuan})
+    @OnClick({R.id.ll_back, R.id.ll_shaixuan})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.llBack:
+            case R.id.ll_back:
                 finish();
                 break;
-            case R.id.llShaixuan:
+            case R.id.ll_shaixuan:
                 // Only toggles the arrow and colour. The dialog below opens on every click,
                 // whatever the previous state was.
                 if (isShowDialog) {

@@ -288,10 +288,10 @@ public class JFDetailsActivity extends AppCompatActivity  {
     @OnClick({R.id.ll_back, R.id.txt_pay})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_back:
+            case R.id.llBack:
                 finish();
                 break;
-            case R.id.txt_pay:
+            case R.id.txtPay:
                 // Passes on the same "details" object. "orgCode" and "name" come from this
                 // activity's own intent extras, not from details, so they are null if the caller
                 // did not supply them.

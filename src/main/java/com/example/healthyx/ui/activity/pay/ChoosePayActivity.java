@@ -305,9 +305,9 @@ public class ChoosePayActivity extends AppCompatActivity {
                     ToastUtils2.showToast("支付失败");
 
                 }
-                // Any code other than exactly "0000" marks the order unpaid, whichever toast was
-                // shown.
-                if (!payResultEventBus.getErrCode().equals("0000")) {
+                // WeChat's answer holds its code inside extMsg: any answer without "0000" in it
+                // marks the order unpaid.
+                if (payResultEventBus.getErrCode().indexOf("0000") <= 0) {
                     cancelPayUpdataOrder();
                 }
                 break;

@@ -202,7 +202,7 @@ public class HospitalDetailsActivity extends AppCompatActivity {
                                 }
                                 break;
                             case 1:
-                                if (TextUtils.isEmpty(dataBean.getGdLat()) && TextUtils.isEmpty(dataBean.getGdLng())) {
+                                if (TextUtils.isEmpty(dataBean.getBdLat()) && TextUtils.isEmpty(dataBean.getBdLng())) {
                                     ToastUtils2.showToast("无医院经纬度");
                                 } else {
                                     AppUtils.openBaiduNavigation(Double.valueOf(dataBean.getBdLat()), Double.valueOf(dataBean.getBdLng()), dataBean.getOrgname(), HospitalDetailsActivity.this);
