@@ -11,10 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.statusbar.AppUtils;
 import app.statusbar.SharedPrefsHelper;
 
 import com.example.healthyx.base.BaseConstant;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -45,6 +49,9 @@ public abstract class AppTest {
         BaseConstant.isOutLoginShow = false;
         BaseConstant.IsRealName = false;
         BaseConstant.userInfoRst = null;
+        Field lastTap = AppUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, Long.MIN_VALUE / 2);
         server = new Backend();
         server.start();
     }
@@ -156,6 +163,60 @@ public abstract class AppTest {
     protected void click(Activity screen, int id) {
         View view = screen.findViewById(id);
         assertNotNull("no view " + id, view);
+        view.performClick();
+        idle();
+    }
+
+    /** The first visible TextView under a view that shows the text, or null. */
+    protected static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lays a list out as a tall screen would, so that its rows exist. */
+    protected static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+    }
+
+    /** The row of a list that shows a text, once the list shows it. */
+    protected View row(RecyclerView list, String text) {
+        View[] found = new View[1];
+        waitUntil(() -> {
+            if (list.getAdapter() == null) {
+                return false;
+            }
+            layOut(list);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).stream().anyMatch(t -> t.contains(text))) {
+                    found[0] = list.getChildAt(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Clicks a view of a row (or the row itself). */
+    protected void tap(View row, int id) {
+        View view = row.getId() == id ? row : row.findViewById(id);
+        assertNotNull("no view " + id + " in the row", view);
         view.performClick();
         idle();
     }

@@ -2,7 +2,6 @@ package com.example.healthyx;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -299,38 +298,4 @@ public class AppointmentJobsTest extends AppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The row of a list that shows a text, once the list shows it. */
-    private View row(RecyclerView list, String text) {
-        View[] found = new View[1];
-        waitUntil(() -> {
-            if (list.getAdapter() == null) {
-                return false;
-            }
-            layOut(list);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (texts(list.getChildAt(i)).stream().anyMatch(t -> t.contains(text))) {
-                    found[0] = list.getChildAt(i);
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-    }
-
-    /** Clicks a view of a row. */
-    private void tap(View row, int id) {
-        View view = row.getId() == id ? row : row.findViewById(id);
-        if (view == null) {
-            fail("no view " + id + " in the row");
-        }
-        view.performClick();
-        idle();
-    }
 }

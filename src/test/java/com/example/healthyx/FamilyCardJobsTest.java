@@ -178,7 +178,7 @@ public class FamilyCardJobsTest extends AppTest {
         click(add, R.id.rl_submit);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         // the success event has the user tab load the user again, now with his card
-        waitUntil(() -> BaseConstant.userInfoRst.getData().getEhcNo() != null);
+        waitUntil(() -> !BaseConstant.userInfoRst.getData().getEhcNo().isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         MyDzjkkDetailsActivity card = follow(add, MyDzjkkDetailsActivity.class);
         waitForText(card, "姓名：张三");
@@ -310,8 +310,21 @@ public class FamilyCardJobsTest extends AppTest {
         click(add, R.id.ll_now_address);
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView areas = pop.getContentView().findViewById(R.id.recyclerview);
+        String[] first = {""};
         while (pop.isShowing()) {
-            waitUntil(() -> rows(areas) > 0 || !pop.isShowing());
+            // the next level's list, once it has replaced the one tapped
+            String tapped = first[0];
+            waitUntil(() -> {
+                if (!pop.isShowing()) {
+                    return true;
+                }
+                if (rows(areas) == 0) {
+                    return false;
+                }
+                layOut(areas);
+                first[0] = texts(areas.getChildAt(0)).toString();
+                return !first[0].equals(tapped);
+            });
             if (pop.isShowing()) {
                 clickRow(areas, 0);
             }

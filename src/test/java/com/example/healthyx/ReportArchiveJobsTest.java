@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -306,63 +304,10 @@ public class ReportArchiveJobsTest extends AppTest {
         idle();
     }
 
-    /** The visible view under a view that shows exactly a text, or null. */
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Idles until the screen has started another, then opens it. */
     private <T extends Activity> T followLater(Activity from, Class<T> screen) {
         waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         return follow(from, screen);
     }
 
-    /** The row of a list that shows a text, once the list shows it. */
-    private View row(RecyclerView list, String text) {
-        View[] found = new View[1];
-        waitUntil(() -> {
-            if (list.getAdapter() == null) {
-                return false;
-            }
-            layOut(list);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (texts(list.getChildAt(i)).stream().anyMatch(t -> t.contains(text))) {
-                    found[0] = list.getChildAt(i);
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-    }
-
-    /** Clicks a view of a row. */
-    private void tap(View row, int id) {
-        View view = row.getId() == id ? row : row.findViewById(id);
-        if (view == null) {
-            fail("no view " + id + " in the row");
-        }
-        view.performClick();
-        idle();
-    }
 }
