@@ -124,6 +124,24 @@ public abstract class AppTest {
         }
     }
 
+    /**
+     * Idles until the condition has held for a third of a second: a screen that asks the server
+     * twice shows the answer that arrives last.
+     */
+    protected void waitUntilSteady(BooleanSupplier condition) {
+        long[] since = {0};
+        waitUntil(() -> {
+            if (!condition.getAsBoolean()) {
+                since[0] = 0;
+                return false;
+            }
+            if (since[0] == 0) {
+                since[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - since[0] >= 300;
+        });
+    }
+
     protected void waitForToast(String text) {
         waitUntil(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }

@@ -314,7 +314,7 @@ public class FamilyCardJobsTest extends AppTest {
         while (pop.isShowing()) {
             // the next level's list, once it has replaced the one tapped
             String tapped = first[0];
-            waitUntil(() -> {
+            waitUntilSteady(() -> {
                 if (!pop.isShowing()) {
                     return true;
                 }

@@ -127,7 +127,7 @@ public class PaymentJobsTest extends AppTest {
     public void aFamilyMembersBillsShowOnceSheIsPicked() {
         server.addPartner(PHONE, "王秀兰", "990102195006180023", "13800000012");
         loadUser();
-        MZJFListActivity bills = open(MZJFListActivity.class, new Intent().putExtra("orgCode", "99010001").putExtra("position", 0));
+        MZJFListActivity bills = laidOut(MZJFListActivity.class, new Intent().putExtra("orgCode", "99010001").putExtra("position", 0));
         View unpaid = tab(bills, MZJFNOListFragment.class);
         View paid = tab(bills, MZJFHasListFragment.class);
         waitUntil(() -> texts(unpaid).contains("暂无缴费记录") && texts(paid).contains("暂无缴费记录")); // 张伟 has none here
