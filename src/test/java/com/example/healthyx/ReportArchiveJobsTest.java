@@ -35,6 +35,7 @@ import com.example.healthyx.ui.activity.reportquery.RqReportDetails1Activity;
 import com.example.healthyx.ui.activity.reportquery.RqReportDetails1HorizontalActivity;
 import com.example.healthyx.ui.activity.reportquery.RqReportHospListActivity;
 import com.example.healthyx.ui.activity.reportquery.RqReportListActivity;
+import com.example.healthyx.ui.dialog.DhDialog;
 import com.example.healthyx.ui.fragment.HealthArchivesFragment1;
 import com.example.healthyx.ui.fragment.HealthArchivesFragment2;
 import com.example.healthyx.ui.fragment.HealthArchivesFragment3;
@@ -171,6 +172,8 @@ public class ReportArchiveJobsTest extends AppTest {
         TjReportDetailsActivity checkup = follow(archive, TjReportDetailsActivity.class);
         waitForText(checkup, "责任医生：李敏");
         waitUntil(() -> checkup.listDetails.getAdapter() != null);
+        click(checkup, R.id.llDh);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DhDialog && ShadowDialog.getLatestDialog().isShowing());
 
         HealthArchivesFragment4 records = tab(archive, "诊疗记录", HealthArchivesFragment4.class);
         tap(row(records.listHealthAchives4, "高血压2级"), R.id.ll_root);

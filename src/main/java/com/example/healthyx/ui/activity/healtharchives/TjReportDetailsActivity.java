@@ -123,10 +123,10 @@ public class TjReportDetailsActivity extends AppCompatActivity {
     @OnClick({R.id.ll_back, R.id.ll_dh})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_back:
+            case R.id.llBack:
                 finish();
                 break;
-            case R.id.ll_dh:
+            case R.id.llDh:
                 // llDh is hidden while DhDialog is in use; cancel, submit and dismiss all make it
                 // visible again.
                 llDh.setVisibility(View.GONE);
