@@ -103,7 +103,8 @@ public class AppointmentJobsTest extends AppTest {
 
         // my appointments, switched to the family member, show it as waiting
         MyGhActivity mine = open(MyGhActivity.class);
-        waitUntil(() -> "张伟".equals(mine.txtName.getText().toString()));
+        // the screen asks for 张伟's bookings once it shows his name: his answer, if late, would hide hers
+        waitUntilSteady(() -> "张伟".equals(mine.txtName.getText().toString()));
         click(mine, R.id.llPeople);
         Intent pick = shadowOf(mine).peekNextStartedActivityForResult().intent;
         RqChoosePeopleActivity again = follow(mine, RqChoosePeopleActivity.class);

@@ -130,7 +130,9 @@ public class PaymentJobsTest extends AppTest {
         MZJFListActivity bills = laidOut(MZJFListActivity.class, new Intent().putExtra("orgCode", "99010001").putExtra("position", 0));
         View unpaid = tab(bills, MZJFNOListFragment.class);
         View paid = tab(bills, MZJFHasListFragment.class);
-        waitUntil(() -> texts(unpaid).contains("暂无缴费记录") && texts(paid).contains("暂无缴费记录")); // 张伟 has none here
+        // it then picks 张伟 himself and asks again: his answers, if late, would hide hers
+        waitUntilSteady(() -> "张伟".equals(bills.txtName.getText().toString())
+                && texts(unpaid).contains("暂无缴费记录") && texts(paid).contains("暂无缴费记录")); // 张伟 has none here
 
         click(bills, R.id.llPeople);
         Intent pick = shadowOf(bills).peekNextStartedActivityForResult().intent;
