@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Backend;
@@ -229,6 +230,12 @@ public abstract class AppTest {
             return false;
         });
         return found[0];
+    }
+
+    /** Confirms the ConfirmDialog shown last. */
+    protected void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        idle();
     }
 
     /** Clicks a view of a row (or the row itself). */

@@ -285,12 +285,6 @@ public class AppointmentJobsTest extends AppTest {
         waitUntil(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Confirms the ConfirmDialog on screen. */
-    private void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
-        idle();
-    }
-
     /** The row of a list at a position, once the list shows it. */
     private View row(RecyclerView list, int position) {
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
@@ -298,5 +292,4 @@ public class AppointmentJobsTest extends AppTest {
         layOut(list);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
-
 }

@@ -278,6 +278,7 @@ public class FamilyCardJobsTest extends AppTest {
 
     /** Clicks the row of a list at a position (its clickable view), laying the list out first. */
     private void clickRow(RecyclerView list, int position) {
+        // an exact height: with AT_MOST the bank card list lays out no second row
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
@@ -335,11 +336,5 @@ public class FamilyCardJobsTest extends AppTest {
     private void pick(int position) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         clickRow(dialog.findViewById(R.id.list), position);
-    }
-
-    /** Confirms the confirm dialog shown last. */
-    private void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
-        idle();
     }
 }
