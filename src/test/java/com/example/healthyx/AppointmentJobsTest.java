@@ -78,9 +78,10 @@ public class AppointmentJobsTest extends AppTest {
         LookDoctorDepartmentlListActivity departments = follow(hospitals, LookDoctorDepartmentlListActivity.class);
         tap(row(departments.listRight, "中医内科"), R.id.ll_root);
         LookDoctorDoctorListActivity doctors = follow(departments, LookDoctorDoctorListActivity.class);
-        answered(); // today's doctors, then tomorrow's
         tap(row(doctors.listTime, 1), R.id.ll_root);
-        answered();
+        // today's doctors, if they come late, would replace tomorrow's
+        String tomorrow = TOMORROW.substring(0, 4) + "-" + TOMORROW.substring(4, 6) + "-" + TOMORROW.substring(6);
+        waitUntilSteady(() -> !doctors.listbean.isEmpty() && tomorrow.equals(doctors.listbean.get(0).getScheduleDate()));
         tap(row(doctors.listDoctor, "杨明德"), R.id.rl_root);
         LookDoctorDoctorDetailsActivity doctor = follow(doctors, LookDoctorDoctorDetailsActivity.class);
         tap(row(doctor.listDoctorTime, "1天后"), R.id.txt_yy);
@@ -281,10 +282,6 @@ public class AppointmentJobsTest extends AppTest {
     }
 
     /** Idles until the loading dialog of the last request is gone: its answer came. */
-    private void answered() {
-        waitUntil(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
-    }
-
     /** The row of a list at a position, once the list shows it. */
     private View row(RecyclerView list, int position) {
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
