@@ -80,8 +80,7 @@ public class AppointmentJobsTest extends AppTest {
         LookDoctorDoctorListActivity doctors = follow(departments, LookDoctorDoctorListActivity.class);
         tap(row(doctors.listTime, 1), R.id.ll_root);
         // today's doctors, if they come late, would replace tomorrow's
-        String tomorrow = TOMORROW.substring(0, 4) + "-" + TOMORROW.substring(4, 6) + "-" + TOMORROW.substring(6);
-        waitUntilSteady(() -> !doctors.listbean.isEmpty() && tomorrow.equals(doctors.listbean.get(0).getScheduleDate()));
+        waitUntilSteady(() -> !doctors.listbean.isEmpty() && TOMORROW.equals(doctors.listbean.get(0).getScheduleDate().replace("-", "")));
         tap(row(doctors.listDoctor, "杨明德"), R.id.rl_root);
         LookDoctorDoctorDetailsActivity doctor = follow(doctors, LookDoctorDoctorDetailsActivity.class);
         tap(row(doctor.listDoctorTime, "1天后"), R.id.txt_yy);
@@ -281,7 +280,6 @@ public class AppointmentJobsTest extends AppTest {
         return (T) ((TitledFragmentAdapter) pager.getAdapter()).fragments.get(index);
     }
 
-    /** Idles until the loading dialog of the last request is gone: its answer came. */
     /** The row of a list at a position, once the list shows it. */
     private View row(RecyclerView list, int position) {
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
