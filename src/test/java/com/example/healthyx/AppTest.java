@@ -18,6 +18,9 @@ import app.statusbar.SharedPrefsHelper;
 
 import com.example.healthyx.base.BaseConstant;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,6 +56,9 @@ public abstract class AppTest {
         Field lastTap = AppUtils.class.getDeclaredField("lastClickTime");
         lastTap.setAccessible(true);
         lastTap.setLong(null, Long.MIN_VALUE / 2);
+        // requests go out one after another, in the order the screens send them, so a screen that
+        // asks twice shows the answer to its last question whatever the machine's load
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
         server = new Backend();
         server.start();
     }
@@ -68,6 +74,7 @@ public abstract class AppTest {
             }
         }
         server.stop();
+        RxJavaPlugins.reset();
     }
 
     /** A registered user, signed in on this device as after a login. */
@@ -106,7 +113,7 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Idles the main looper until the condition holds (the server answers on other threads). */
+    /** Idles the main looper until the condition holds (some screens load on threads of their own). */
     protected void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;
         while (true) {
@@ -123,24 +130,6 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    /**
-     * Idles until the condition has held for a third of a second: a screen that asks the server
-     * twice shows the answer that arrives last.
-     */
-    protected void waitUntilSteady(BooleanSupplier condition) {
-        long[] since = {0};
-        waitUntil(() -> {
-            if (!condition.getAsBoolean()) {
-                since[0] = 0;
-                return false;
-            }
-            if (since[0] == 0) {
-                since[0] = System.currentTimeMillis();
-            }
-            return System.currentTimeMillis() - since[0] >= 300;
-        });
     }
 
     protected void waitForToast(String text) {

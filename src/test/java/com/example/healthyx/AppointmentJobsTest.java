@@ -79,8 +79,7 @@ public class AppointmentJobsTest extends AppTest {
         tap(row(departments.listRight, "中医内科"), R.id.ll_root);
         LookDoctorDoctorListActivity doctors = follow(departments, LookDoctorDoctorListActivity.class);
         tap(row(doctors.listTime, 1), R.id.ll_root);
-        // today's doctors, if they come late, would replace tomorrow's
-        waitUntilSteady(() -> !doctors.listbean.isEmpty() && TOMORROW.equals(doctors.listbean.get(0).getScheduleDate().replace("-", "")));
+        waitUntil(() -> !doctors.listbean.isEmpty() && TOMORROW.equals(doctors.listbean.get(0).getScheduleDate().replace("-", "")));
         tap(row(doctors.listDoctor, "杨明德"), R.id.rl_root);
         LookDoctorDoctorDetailsActivity doctor = follow(doctors, LookDoctorDoctorDetailsActivity.class);
         tap(row(doctor.listDoctorTime, "1天后"), R.id.txt_yy);
@@ -103,8 +102,8 @@ public class AppointmentJobsTest extends AppTest {
 
         // my appointments, switched to the family member, show it as waiting
         MyGhActivity mine = open(MyGhActivity.class);
-        // the screen asks for 张伟's bookings once it shows his name: his answer, if late, would hide hers
-        waitUntilSteady(() -> "张伟".equals(mine.txtName.getText().toString()));
+        // the screen shows 张伟 first
+        waitUntil(() -> "张伟".equals(mine.txtName.getText().toString()));
         click(mine, R.id.llPeople);
         Intent pick = shadowOf(mine).peekNextStartedActivityForResult().intent;
         RqChoosePeopleActivity again = follow(mine, RqChoosePeopleActivity.class);

@@ -315,7 +315,7 @@ public class FamilyCardJobsTest extends AppTest {
         while (pop.isShowing()) {
             // the next level's list, once it has replaced the one tapped
             String tapped = first[0];
-            waitUntilSteady(() -> {
+            waitUntil(() -> {
                 if (!pop.isShowing()) {
                     return true;
                 }

@@ -341,7 +341,7 @@ public class HomeJobsTest extends AppTest {
         click(add, R.id.ll_now_address);
         View pop = shadowOf(app()).getLatestPopupWindow().getContentView();
         for (String area : new String[]{"滨海省", "临川市", "临川县", "临川镇"}) {
-            waitUntilSteady(() -> find(pop, area) != null);
+            waitUntil(() -> find(pop, area) != null);
             tap(pop, area);
         }
         waitUntil(() -> !shadowOf(app()).getLatestPopupWindow().isShowing());

@@ -40,6 +40,10 @@ import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.unionpay.uppay.PayActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
@@ -130,8 +134,8 @@ public class PaymentJobsTest extends AppTest {
         MZJFListActivity bills = laidOut(MZJFListActivity.class, new Intent().putExtra("orgCode", "99010001").putExtra("position", 0));
         View unpaid = tab(bills, MZJFNOListFragment.class);
         View paid = tab(bills, MZJFHasListFragment.class);
-        // it then picks 张伟 himself and asks again: his answers, if late, would hide hers
-        waitUntilSteady(() -> "张伟".equals(bills.txtName.getText().toString())
+        // it then picks 张伟 himself and asks again
+        waitUntil(() -> "张伟".equals(bills.txtName.getText().toString())
                 && texts(unpaid).contains("暂无缴费记录") && texts(paid).contains("暂无缴费记录")); // 张伟 has none here
 
         click(bills, R.id.llPeople);
@@ -275,13 +279,16 @@ public class PaymentJobsTest extends AppTest {
 
     /**
      * Opens a screen whose pages wait for its first answer, laid out before the server answers
-     * (as on a phone, where the network is slower than the first frame): the server answers
-     * nothing while the test holds it.
+     * (as on a phone, where the network is slower than the first frame): its requests wait until
+     * it is open.
      */
     private <T extends Activity> T laidOut(Class<T> screen, Intent intent) {
-        synchronized (server) {
-            return open(screen, intent);
-        }
+        TestScheduler network = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(io -> network);
+        T opened = open(screen, intent);
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
+        network.triggerActions();
+        return opened;
     }
 
     /** 张伟's bill at 滨江市中医医院 → 支付 (the bill list as the hospital list opens it). */
