@@ -40,8 +40,9 @@ import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.unionpay.uppay.PayActivity;
 
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.text.SimpleDateFormat;
@@ -284,9 +285,10 @@ public class PaymentJobsTest extends AppTest {
      */
     private <T extends Activity> T laidOut(Class<T> screen, Intent intent) {
         TestScheduler network = new TestScheduler();
+        Function<? super Scheduler, ? extends Scheduler> inOrder = RxJavaPlugins.getIoSchedulerHandler();
         RxJavaPlugins.setIoSchedulerHandler(io -> network);
         T opened = open(screen, intent);
-        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
+        RxJavaPlugins.setIoSchedulerHandler(inOrder);
         network.triggerActions();
         return opened;
     }
