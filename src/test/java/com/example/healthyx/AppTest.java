@@ -95,6 +95,12 @@ public abstract class AppTest {
         return c.get();
     }
 
+    /** Sends an opened screen to the background, as when the user leaves it. */
+    protected void pause(Activity screen) {
+        opened.stream().filter(c -> c.get() == screen).forEach(ActivityController::pause);
+        idle();
+    }
+
     protected <T extends Activity> T open(Class<T> screen) {
         return open(screen, new Intent());
     }

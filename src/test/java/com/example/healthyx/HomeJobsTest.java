@@ -16,7 +16,6 @@ import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
@@ -30,7 +29,6 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.healthyx.base.BaseConstant;
@@ -69,7 +67,6 @@ import app.statusbar.SharedPrefsHelper;
 import com.blankj.utilcode.util.Utils;
 
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -438,23 +435,18 @@ public class HomeJobsTest extends AppTest {
         click(login, R.id.rl_login);
         waitUntil(() -> ("userId_" + id).equals(app().getSharedPreferences("push", Context.MODE_PRIVATE).getString("alias", null)));
 
-        List<Intent> forwarded = new ArrayList<>();
-        LocalBroadcastManager.getInstance(app()).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                forwarded.add(intent);
-            }
-        }, new IntentFilter(MainActivity.MESSAGE_RECEIVED_ACTION));
         Intent message = new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").setPackage(app().getPackageName())
                 .putExtra("cn.jpush.android.MESSAGE", "就诊提醒").putExtra("cn.jpush.android.EXTRA", "{\"a\":\"1\"}");
+        ShadowToast.reset();
         push(message);
-        idle();
-        assertTrue(forwarded.isEmpty());
+        assertNull(ShadowToast.getLatestToast());
         MainActivity main = main();
         push(message);
-        idle();
-        assertEquals("就诊提醒", forwarded.get(0).getStringExtra(MainActivity.KEY_MESSAGE));
-        assertEquals("{\"a\":\"1\"}", forwarded.get(0).getStringExtra(MainActivity.KEY_EXTRAS));
+        assertEquals("就诊提醒\n{\"a\":\"1\"}", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        pause(main);
+        push(message);
+        assertNull(ShadowToast.getLatestToast());
 
         while (shadowOf(app()).getNextStartedActivity() != null) {
             // earlier starts

@@ -5,9 +5,11 @@ import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
@@ -28,6 +30,7 @@ import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -107,6 +110,14 @@ public class MainActivity extends AppCompatActivity {
     public static final String KEY_TITLE = "title";
     public static final String MESSAGE_RECEIVED_ACTION = "com.example.jpushdemo.MESSAGE_RECEIVED_ACTION";
     public static boolean isForeground;
+    /** Shows a custom push message (PushMessageReceiver.sendMessageBroadcast) while this screen is in front. */
+    private final BroadcastReceiver messageReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String extras = intent.getStringExtra(KEY_EXTRAS);
+            ToastUtils2.showToast(intent.getStringExtra(KEY_MESSAGE) + (extras == null ? "" : "\n" + extras));
+        }
+    };
     @BindView(R.id.main_viewpage)
     public NoScrollViewPager main_viewpage;
     public UpdataMessageDialog updataMessageDialog;
@@ -575,12 +586,14 @@ public class MainActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         isForeground = true;
+        LocalBroadcastManager.getInstance(this).registerReceiver(messageReceiver, new IntentFilter(MESSAGE_RECEIVED_ACTION));
     }
 
     @Override
     public void onPause() {
         super.onPause();
         isForeground = false;
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(messageReceiver);
     }
 
     @Override
