@@ -96,6 +96,7 @@ final class Bookings {
                 "errorMsg", null, "registerDes", des));
     }
 
+    /** A new waiting booking; its registerno is its place among all bookings of the slot, as the hospital numbers them. */
     private JsonObject newBooking(JsonObject user, JsonObject patient, JsonObject slot) {
         String start = text(slot, "sourceStartTime");
         String end = text(slot, "sourceEndTime");
@@ -114,7 +115,8 @@ final class Bookings {
                 "medStartTime", start.substring(11, 16), "medEndTime", end.substring(11, 16),
                 "timeRange", text(slot, "timeRangeStr"), "totalCharge", text(slot, "totalCharge"),
                 "regfee", Double.parseDouble(text(slot, "totalCharge")),
-                "hisRegNo", "R" + b.digits(10), "registerno", null, "ordernumber", "O" + b.digits(12),
+                "hisRegNo", "R" + b.digits(10), "registerno", String.valueOf(1 + b.bookings.stream()
+                        .filter(o -> text(o, "sourceNo").equals(text(slot, "sourceNo"))).count()), "ordernumber", "O" + b.digits(12),
                 "payId", null, "reminder", "0", "evalId", null, "evalScore", null,
                 "bookedAt", Accounts.now());
     }

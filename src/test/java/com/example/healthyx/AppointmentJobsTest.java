@@ -109,7 +109,10 @@ public class AppointmentJobsTest extends AppTest {
         RqChoosePeopleActivity again = follow(mine, RqChoosePeopleActivity.class);
         tap(row(again.listPeople, "张小宝"), R.id.ll_root);
         shadowOf(mine).receiveResult(pick, shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
-        row(((GhFragment) tab(mine, 0)).listMzjf, "杨明德");
+        tap(row(((GhFragment) tab(mine, 0)).listMzjf, "杨明德"), R.id.rl_root);
+        // the first booking of the slot, numbered as the hospital numbers them
+        waitForText(follow(mine, GhDetailsDZActivity.class), "挂号序号：1");
+        assertEquals("2", book(me(), "99010002", "S06").get("registerno").getAsString());
     }
 
     @Test
