@@ -77,7 +77,7 @@ public class AccountJobsTest extends AppTest {
             assertEquals(i == 2, page.findViewById(R.id.ll_next).getVisibility() == View.VISIBLE);
             last = page;
         }
-        last.findViewById(R.id.ll_next).performClick();
+        press(last.findViewById(R.id.ll_next));
         assertTrue(guide.isFinishing());
 
         LoginActivity login = follow(guide, LoginActivity.class);
@@ -213,7 +213,7 @@ public class AccountJobsTest extends AppTest {
         loggedIn(PHONE, "abc123", "张三", IDCARD);
         MainActivity main = open(MainActivity.class);
         click(main, R.id.ll4);
-        userTab(main).findViewById(R.id.rl08).performClick();
+        press(userTab(main).findViewById(R.id.rl08));
         SetActivity set = follow(main, SetActivity.class);
         click(set, R.id.rl_submit);
         confirm("退出登录");
@@ -246,7 +246,7 @@ public class AccountJobsTest extends AppTest {
         MainActivity main = open(MainActivity.class);
         waitUntil(() -> BaseConstant.IsRealName && BaseConstant.userInfoRst != null);
         click(main, R.id.ll4);
-        userTab(main).findViewById(R.id.ll_user_msg).performClick();
+        press(userTab(main).findViewById(R.id.ll_user_msg));
         UserInfoActivity info = follow(main, UserInfoActivity.class);
         assertTrue(texts(info.getWindow().getDecorView()).containsAll(Arrays.asList(
                 "姓名：张三", "性别：女", "身份证号：" + IDCARD, "联系电话：" + PHONE)));
@@ -331,7 +331,7 @@ public class AccountJobsTest extends AppTest {
     private void confirm(String title) {
         Dialog d = dialog(title);
         assertNotNull("no dialog " + title, d);
-        d.findViewById(R.id.tv_ok).performClick();
+        press(d.findViewById(R.id.tv_ok));
         idle();
     }
 
@@ -343,7 +343,7 @@ public class AccountJobsTest extends AppTest {
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        press(row);
         idle();
     }
 

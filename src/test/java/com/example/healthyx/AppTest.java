@@ -1,6 +1,7 @@
 package com.example.healthyx;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -177,8 +178,7 @@ public abstract class AppTest {
     protected void click(Activity screen, int id) {
         View view = screen.findViewById(id);
         assertNotNull("no view " + id, view);
-        view.performClick();
-        idle();
+        press(view);
     }
 
     /** The first visible TextView under a view that shows the text, or null. */
@@ -229,14 +229,23 @@ public abstract class AppTest {
 
     /** Confirms the ConfirmDialog shown last. */
     protected void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
-        idle();
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
     }
 
     /** Clicks a view of a row (or the row itself). */
     protected void tap(View row, int id) {
         View view = row.getId() == id ? row : row.findViewById(id);
         assertNotNull("no view " + id + " in the row", view);
+        press(view);
+    }
+
+    /** Presses a view as a user does: it and every group around it show, with a size. */
+    protected void press(View view) {
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is not shown", view.isShown());
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            assertTrue(name + " has no size on the laid-out screen", v.getWidth() > 0 && v.getHeight() > 0);
+        }
         view.performClick();
         idle();
     }

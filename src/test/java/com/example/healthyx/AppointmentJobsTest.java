@@ -120,7 +120,7 @@ public class AppointmentJobsTest extends AppTest {
         click(hospitals, R.id.ll_shaixuan);
         Dialog filter = ShadowDialog.getLatestDialog();
         tap(row(filter.findViewById(R.id.list_type1), "二级甲等"), R.id.bt_reset);
-        filter.findViewById(R.id.bt_submit).performClick();
+        press(filter.findViewById(R.id.bt_submit));
         waitUntil(() -> hospitals.listNews.getAdapter().getItemCount() == 1);
         assertTrue(texts(row(hospitals.listNews, 0)).contains("临川县人民医院"));
 

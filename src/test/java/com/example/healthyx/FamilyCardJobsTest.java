@@ -286,7 +286,7 @@ public class FamilyCardJobsTest extends AppTest {
         assertNotNull("no row " + position, row);
         View target = clickable(row.itemView);
         assertNotNull("nothing clickable in row " + position, target);
-        target.performClick();
+        press(target);
         idle();
     }
 

@@ -247,7 +247,7 @@ public class FollowUpJobsTest extends AppTest {
         DatePickerView picker = dialog.findViewById(R.id.dpv_default);
         turn(picker.getYearWv(), years);
         turn(picker.getDayWv(), days);
-        dialog.findViewById(R.id.tv_yes).performClick();
+        press(dialog.findViewById(R.id.tv_yes));
         idle();
         LocalDate today = LocalDate.now();
         LocalDate day = today.plusYears(years);
@@ -270,7 +270,7 @@ public class FollowUpJobsTest extends AppTest {
     private void tap(Activity screen, String text) {
         View row = find(screen.getWindow().getDecorView(), text, null);
         assertNotNull("no row shows " + text + ": " + texts(screen.getWindow().getDecorView()), row);
-        row.performClick();
+        press(row);
         idle();
     }
 

@@ -109,7 +109,7 @@ public class HomeJobsTest extends AppTest {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        press(view);
         idle();
     }
 
@@ -178,11 +178,11 @@ public class HomeJobsTest extends AppTest {
         waitUntil(() -> !BaseConstant.IsRealName);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.tv_ok).performClick();
+        press(dialog.findViewById(R.id.tv_ok));
         idle();
         follow(main, AddDzjkkActivity.class);
         click(main, R.id.ll_1_3);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         idle();
         follow(main, AddDzjkkActivity.class);
     }
@@ -316,7 +316,7 @@ public class HomeJobsTest extends AppTest {
         assertTrue(texts(body.listNews).contains("滨江市中医医院"));
         body.edtSearch.setText("");
 
-        body.llCustomerService.performClick();
+        press(body.llCustomerService);
         idle();
         Intent request = shadowOf(main).peekNextStartedActivityForResult().intent;
         LocationActivity places = follow(main, LocationActivity.class);
@@ -381,7 +381,7 @@ public class HomeJobsTest extends AppTest {
         List<String> shown = texts(main.updataMessageDialog.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("发现新版本 2.0.0") && shown.contains("修复了已知问题"));
 
-        main.updataMessageDialog.btnUpdata.performClick();
+        press(main.updataMessageDialog.btnUpdata);
         waitUntil(() -> main.updataMessageDialog.isDownloaded);
         assertArrayEquals(apk, Files.readAllBytes(service.apkFile.toPath()));
         waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null
@@ -402,7 +402,7 @@ public class HomeJobsTest extends AppTest {
         archive(service.apkFile.getPath(), "com.other.app", "0a0b");
         MainActivity main = main();
         waitUntil(() -> main.updataMessageDialog != null);
-        main.updataMessageDialog.btnUpdata.performClick();
+        press(main.updataMessageDialog.btnUpdata);
         waitUntil(() -> main.updataMessageDialog.isDownloaded);
         idle();
         Intent started;

@@ -360,7 +360,7 @@ public class PaymentJobsTest extends AppTest {
         for (View v = shown; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             View target = v.findViewById(id);
             if (target != null) {
-                target.performClick();
+                press(target);
                 idle();
                 return;
             }

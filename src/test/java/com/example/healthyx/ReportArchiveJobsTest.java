@@ -142,7 +142,7 @@ public class ReportArchiveJobsTest extends AppTest {
         HADetailsActivity archive = followLater(check, HADetailsActivity.class);
         HealthArchivesFragment1 basic = tab(archive, "基本档案", HealthArchivesFragment1.class);
         row(basic.listDetails, "过敏史：青霉素");
-        basic.llDh.performClick();
+        press(basic.llDh);
         tap(row(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.list), "生活方式"), R.id.rl_root);
         assertTrue(basic.llDh.isShown());
 
@@ -181,9 +181,9 @@ public class ReportArchiveJobsTest extends AppTest {
         waitForText(outpatient, "门诊号：MZ1001");
         waitUntil(() -> outpatient.listDetails.getAdapter() != null && outpatient.listDetails.getAdapter().getItemCount() > 0);
 
-        records.llRight.performClick();
+        press(records.llRight);
         waitUntil(() -> records.listHealthAchives4.getAdapter() != null && records.listHealthAchives4.getAdapter().getItemCount() == 0);
-        records.llTime.performClick();
+        press(records.llTime);
         choose("近6个月");
         tap(row(records.listHealthAchives4, "冠状动脉粥样硬化性心脏病"), R.id.ll_root);
         ZYBAActivity inpatient = follow(archive, ZYBAActivity.class);
@@ -199,9 +199,9 @@ public class ReportArchiveJobsTest extends AppTest {
         RqReportDetails1Activity lab = follow(archive, RqReportDetails1Activity.class);
         waitUntil(() -> shows(lab.listReport, "空腹血糖"));
 
-        reports.llRight.performClick();
+        press(reports.llRight);
         waitUntil(() -> reports.listHealthAchives4.getVisibility() == View.GONE);
-        reports.llTime.performClick();
+        press(reports.llTime);
         choose("近6个月");
         tap(row(reports.listHealthAchives4, "胸部CT平扫"), R.id.ll_root);
         CheckUpReportActivity ct = follow(archive, CheckUpReportActivity.class);
@@ -242,7 +242,7 @@ public class ReportArchiveJobsTest extends AppTest {
         tapText(sheet.findViewById(R.id.list_type1), hospital);
         tapText(sheet.findViewById(R.id.list_type2), period);
         tapText(sheet.findViewById(R.id.list_type3), type);
-        sheet.findViewById(R.id.bt_submit).performClick();
+        press(sheet.findViewById(R.id.bt_submit));
         idle();
     }
 
@@ -303,7 +303,7 @@ public class ReportArchiveJobsTest extends AppTest {
         if (view == null) {
             fail("no " + text + " in " + texts(list));
         }
-        view.performClick();
+        press(view);
         idle();
     }
 

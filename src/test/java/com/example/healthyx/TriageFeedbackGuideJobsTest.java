@@ -317,18 +317,18 @@ public class TriageFeedbackGuideJobsTest extends AppTest {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        press(view);
         idle();
     }
 
     private void click(View root, int id) {
-        root.findViewById(id).performClick();
+        press(root.findViewById(id));
         idle();
     }
 
     /** Taps the given star (1-4) of a score row. */
     private void star(RecyclerView row, int stars) {
-        row.getChildAt(stars - 1).performClick();
+        press(row.getChildAt(stars - 1));
         idle();
     }
 
