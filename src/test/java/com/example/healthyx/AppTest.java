@@ -244,7 +244,7 @@ public abstract class AppTest {
         String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         assertTrue(name + " is not shown", view.isShown());
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            assertTrue(name + " has no size on the laid-out screen", v.getWidth() > 0 && v.getHeight() > 0);
+            assertTrue(name + " has no size on the laid-out screen (" + v + ")", v.getWidth() > 0 && v.getHeight() > 0);
         }
         view.performClick();
         idle();
