@@ -44,6 +44,8 @@ import com.example.healthyx.ui.activity.healthteach.HealthTeachDetailsActivity;
 import com.example.healthyx.ui.activity.home.MainSearchActivity;
 import com.example.healthyx.ui.activity.home.SearchResultActivity;
 import com.example.healthyx.ui.activity.login.LoginActivity;
+import com.example.healthyx.ui.activity.lookdoctor.LookDoctorDoctorDetailsActivity;
+import com.example.healthyx.ui.activity.lookdoctor.LookDoctorDoctorListActivity;
 import com.example.healthyx.ui.activity.lookdoctor.LookDoctorHospitalListActivity;
 import com.example.healthyx.ui.activity.swdy.LocationActivity;
 import com.example.healthyx.ui.activity.user.dzjkk.AddDzjkkActivity;
@@ -60,6 +62,7 @@ import com.example.healthyx.ui.fragment.FindFragment;
 import com.example.healthyx.ui.fragment.FindFragment2;
 import com.example.healthyx.ui.fragment.MainFragment;
 import com.example.healthyx.ui.fragment.SearchResultDepartmentFragment;
+import com.example.healthyx.ui.fragment.SearchResultDoctorFragment;
 import com.example.healthyx.ui.fragment.SearchResultHospitalFragment;
 
 import app.statusbar.SharedPrefsHelper;
@@ -286,6 +289,19 @@ public class HomeJobsTest extends AppTest {
         SearchResultDepartmentFragment departments = (SearchResultDepartmentFragment) page(result.pager, 1);
         waitUntil(() -> texts(departments.listNews).contains("儿科"));
         assertEquals("[\"儿科\",\"人民医院\"]", SharedPrefsHelper.getInstance().getString("SEARCH_HISTORY", ""));
+        // a department row opens its doctors, a doctor row the doctor's page
+        tap(row(departments.listNews, "儿科"), R.id.ll_root);
+        waitForText(follow(result, LookDoctorDoctorListActivity.class), "儿科");
+        type(search, R.id.edt_search, "杨明德");
+        search.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        result = follow(search, SearchResultActivity.class);
+        result.pager.setCurrentItem(2);
+        SearchResultDoctorFragment doctors = (SearchResultDoctorFragment) page(result.pager, 2);
+        tap(row(doctors.listNews, "杨明德"), R.id.rl_root);
+        LookDoctorDoctorDetailsActivity doctor = follow(result, LookDoctorDoctorDetailsActivity.class);
+        waitForText(doctor, "医生详情");
+        waitForText(doctor, "杨明德");
 
         type(search, R.id.edt_search, "");
         search.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
