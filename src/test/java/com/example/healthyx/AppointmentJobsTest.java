@@ -150,6 +150,7 @@ public class AppointmentJobsTest extends AppTest {
         GhDetailsDZActivity details = follow(mine, GhDetailsDZActivity.class);
         waitForText(details, "就诊人：张伟");
         waitUntil(() -> details.rlSubmit.getVisibility() == View.VISIBLE);
+        assertEquals("取消挂号", details.rlSubmit.getText().toString());
         click(details, R.id.rl_submit);
         confirm();
         waitForToast("退号成功");
