@@ -233,6 +233,7 @@ public class AccountJobsTest extends AppTest {
                 && LoginOutConfirmDialogActivity.class.getName().equals(
                         shadowOf(app).peekNextStartedActivity().getComponent().getClassName()));
         LoginOutConfirmDialogActivity prompt = open(LoginOutConfirmDialogActivity.class, shadowOf(app).getNextStartedActivity());
+        assertTrue(texts(prompt.getWindow().getDecorView()).contains("您的登录已过期，或账号已在其他设备登录，请重新登录"));
         click(prompt, R.id.yes);
         assertEquals("", prefs.getString("USERID", ""));
         follow(prompt, LoginActivity.class);

@@ -282,6 +282,7 @@ public class HomeJobsTest extends AppTest {
         result = follow(search, SearchResultActivity.class);
         SearchResultHospitalFragment none = (SearchResultHospitalFragment) page(result.pager, 0);
         waitUntil(() -> none.llNothing.getVisibility() == View.VISIBLE);
+        assertTrue(texts(none.llNothing).contains("没有找到相关结果"));
         result.pager.setCurrentItem(1);
         SearchResultDepartmentFragment departments = (SearchResultDepartmentFragment) page(result.pager, 1);
         waitUntil(() -> texts(departments.listNews).contains("儿科"));
