@@ -129,6 +129,8 @@ public class AccountJobsTest extends AppTest {
         click(register, R.id.get_identifying_code);
         waitForToast("该手机号已注册");
         assertNull(server.smsCode("13900139000"));
+        click(register, R.id.onClick);
+        assertTrue(register.isFinishing());
     }
 
     // ---- J3 log in with a password ----

@@ -226,6 +226,7 @@ public class RegisterActivity extends AppCompatActivity {
                 }
                 userpassAgin.setSelection(userpassAgin.getText().length());
                 break;
+            case R.id.onClick:
             case R.id.back:
                 finish();
                 break;
