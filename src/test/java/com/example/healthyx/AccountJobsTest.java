@@ -335,7 +335,6 @@ public class AccountJobsTest extends AppTest {
         Dialog d = dialog(title);
         assertNotNull("no dialog " + title, d);
         press(d.findViewById(R.id.tv_ok));
-        idle();
     }
 
     /** Taps the row of a list dialog that shows the text. */
@@ -347,7 +346,6 @@ public class AccountJobsTest extends AppTest {
             row = (View) row.getParent();
         }
         press(row);
-        idle();
     }
 
 }

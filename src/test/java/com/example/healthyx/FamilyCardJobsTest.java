@@ -287,7 +287,6 @@ public class FamilyCardJobsTest extends AppTest {
         View target = clickable(row.itemView);
         assertNotNull("nothing clickable in row " + position, target);
         press(target);
-        idle();
     }
 
     private static View clickable(View view) {

@@ -248,7 +248,6 @@ public class FollowUpJobsTest extends AppTest {
         turn(picker.getYearWv(), years);
         turn(picker.getDayWv(), days);
         press(dialog.findViewById(R.id.tv_yes));
-        idle();
         LocalDate today = LocalDate.now();
         LocalDate day = today.plusYears(years);
         return day.withDayOfMonth(Math.min(day.getDayOfMonth() + days, day.lengthOfMonth())).toString();
@@ -271,7 +270,6 @@ public class FollowUpJobsTest extends AppTest {
         View row = find(screen.getWindow().getDecorView(), text, null);
         assertNotNull("no row shows " + text + ": " + texts(screen.getWindow().getDecorView()), row);
         press(row);
-        idle();
     }
 
     /** The clickable view at or above a visible view that shows the text; null if none. */

@@ -113,7 +113,6 @@ public class HomeJobsTest extends AppTest {
             view = (View) view.getParent();
         }
         press(view);
-        idle();
     }
 
     /** A finger drag over a refresh layout: down (dy > 0) refreshes, up loads more. */
@@ -182,11 +181,9 @@ public class HomeJobsTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         press(dialog.findViewById(R.id.tv_ok));
-        idle();
         follow(main, AddDzjkkActivity.class);
         click(main, R.id.ll_1_3);
         press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
-        idle();
         follow(main, AddDzjkkActivity.class);
     }
 
@@ -334,7 +331,6 @@ public class HomeJobsTest extends AppTest {
         body.edtSearch.setText("");
 
         press(body.llCustomerService);
-        idle();
         Intent request = shadowOf(main).peekNextStartedActivityForResult().intent;
         LocationActivity places = follow(main, LocationActivity.class);
         waitForText(places, "临川市");

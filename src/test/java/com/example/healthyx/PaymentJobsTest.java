@@ -361,7 +361,6 @@ public class PaymentJobsTest extends AppTest {
             View target = v.findViewById(id);
             if (target != null) {
                 press(target);
-                idle();
                 return;
             }
         }

@@ -243,7 +243,6 @@ public class ReportArchiveJobsTest extends AppTest {
         tapText(sheet.findViewById(R.id.list_type2), period);
         tapText(sheet.findViewById(R.id.list_type3), type);
         press(sheet.findViewById(R.id.bt_submit));
-        idle();
     }
 
     /** Through the patient picker and the SMS check to the archive of the signed-in user. */
@@ -304,7 +303,6 @@ public class ReportArchiveJobsTest extends AppTest {
             fail("no " + text + " in " + texts(list));
         }
         press(view);
-        idle();
     }
 
     /** Idles until the screen has started another, then opens it. */

@@ -318,18 +318,15 @@ public class TriageFeedbackGuideJobsTest extends AppTest {
             view = (View) view.getParent();
         }
         press(view);
-        idle();
     }
 
     private void click(View root, int id) {
         press(root.findViewById(id));
-        idle();
     }
 
     /** Taps the given star (1-4) of a score row. */
     private void star(RecyclerView row, int stars) {
         press(row.getChildAt(stars - 1));
-        idle();
     }
 
     /**
