@@ -157,7 +157,9 @@ public class FlowLayout extends ViewGroup {
 
         // Example: 3 rows of 40px, spacing 10, padding 8+8 gives 16 + 120 + 20 = 156. The float
         // sum is truncated to int by +=.
-        selfHeight += verticalSpacing * (rows.size() - 1);
+        if (rows.size() > 1) {
+            selfHeight += verticalSpacing * (rows.size() - 1);
+        }
 
         // Width is always the spec size, whatever the measure mode.
         setMeasuredDimension(selfWidth, selfHeight);
