@@ -43,10 +43,12 @@ public class BuildBookAdapter extends RecyclerView.Adapter<BuildBookAdapter.View
     public void onBindViewHolder(ViewHolder holder, int position) {
         BiludRstBean.BodyBean item = items.get(position);
 
-        // getTitleName must be non-null, since equals is called on it. An empty title leaves the
-        // holder's current text unchanged.
+        // getTitleName must be non-null, since equals is called on it. An empty title clears the
+        // holder's current text.
         if (!item.getTitleName().equals("")) {
             holder.txtTitle.setText(item.getTitleName());
+        } else {
+            holder.txtTitle.setText("");
         }
 
         // A new layout manager and inner adapter are created on every bind. Vertical scrolling is
