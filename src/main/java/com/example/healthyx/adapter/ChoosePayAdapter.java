@@ -67,6 +67,7 @@ public class ChoosePayAdapter extends RecyclerView.Adapter<ChoosePayAdapter.View
         } else {
             holder.imgSelect.setBackgroundResource(2131558429);
         }
+        holder.txtTuijian.setVisibility(View.INVISIBLE);
         switch (position) {
             case 0:
                 holder.imgLogo.setImageResource(2131558636);
