@@ -55,9 +55,9 @@ public class DepartmentAdapter extends RecyclerView.Adapter<DepartmentAdapter.Vi
     public void onBindViewHolder(DepartmentAdapter.ViewHolder holder, final int position) {
         final DepartmentBean departmentBean =departments.get(position);
         SpannableString sp = new SpannableString(departmentBean.getOfficeName());
-        // keyword is compiled as a regular expression, not as literal text. Each non-overlapping
+        // keyword is matched as literal text. Each non-overlapping
         // match gets its own colour span.
-        Matcher matcher = Pattern.compile(keyword).matcher(sp);
+        Matcher matcher = Pattern.compile(Pattern.quote(keyword)).matcher(sp);
         while (matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();

@@ -118,10 +118,10 @@ public class DoctorAdapter extends RecyclerView.Adapter<DoctorAdapter.ViewHolder
             });
         } else {
 
-            // Non-compact mode highlights keyword matches in the doctor name. keyword is treated
-            // as a regular expression.
+            // Non-compact mode highlights keyword matches in the doctor name. keyword is matched
+            // as literal text.
             SpannableString sp = new SpannableString(doctorBean.getDoctorName());
-            Matcher matcher = Pattern.compile(keyword).matcher(sp);
+            Matcher matcher = Pattern.compile(Pattern.quote(keyword)).matcher(sp);
             while(matcher.find()){
                 int start = matcher.start();
                 int end = matcher.end();
