@@ -65,6 +65,7 @@ public class DoctorAdapter extends RecyclerView.Adapter<DoctorAdapter.ViewHolder
         if (compact) {
             if (doctorBean.getSourceBinding().equals("1")) {
                 holder.imgTitle.setBackgroundResource(2131558500);
+                Glide.with(context).clear(holder.imgTitle);
                 holder.txtContent.setVisibility(View.GONE);
                 holder.txtLabel1.setVisibility(View.GONE);
                 holder.txtTitle.setText(doctorBean.getDocName());
@@ -84,6 +85,7 @@ public class DoctorAdapter extends RecyclerView.Adapter<DoctorAdapter.ViewHolder
                 }
 
 
+                holder.txtContent.setVisibility(View.VISIBLE);
                 holder.txtContent.setText("简介：" + doctorBean.getDocProfiles());
 
                 if (!TextUtils.isEmpty(doctorBean.getDocTitle())) {
