@@ -136,6 +136,7 @@ public class GhFragmentAdapter extends RecyclerView.Adapter<GhFragmentAdapter.Vi
             holder.txtDoctorLevel.setVisibility(View.VISIBLE);
             holder.txtName.setText(dataBean.getRegdoctorname());
             holder.txtDepartment.setText(dataBean.getRegofficename());
+            holder.txtDepartment.setVisibility(View.VISIBLE);
             holder.rlRoot.setPadding(0, AppUtils.dpToPx(context, 10.0F), 0, AppUtils.dpToPx(context, 10.0F));
         }
         // This runs after the branch above, so an empty title hides the level in either case. A
