@@ -46,10 +46,12 @@ public class HAVisitRecordDetailsAdapter extends RecyclerView.Adapter<HAVisitRec
     @Override
     public void onBindViewHolder(@NonNull HAVisitRecordDetailsAdapter.ViewHolder holder, int position) {
         final GetTjbgXxRst.BodyBean.ListDataBean dataBean = dataList.get(position);
-        // titleName must not be null, since equals is called on it. An empty name leaves the title
-        // text unchanged.
+        // titleName must not be null, since equals is called on it. An empty name clears the title
+        // text.
         if (!dataBean.getTitleName().equals("")){
             holder.txtTitle.setText(dataBean.getTitleName());
+        } else {
+            holder.txtTitle.setText("");
         }
 //        单个item里面的recyclerView
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context) {
