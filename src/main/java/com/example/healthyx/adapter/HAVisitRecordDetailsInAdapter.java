@@ -50,8 +50,10 @@ public class HAVisitRecordDetailsInAdapter extends RecyclerView.Adapter<HAVisitR
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         final GetTjbgXxRst.BodyBean.ListDataBean.DetailListBean dataBean = details.get(position);
-        // An item with null data binds nothing. When data is present, dataType must not be null,
-        // since equals is called on it.
+        // An item with null data shows an empty title and no nested list. When data is present,
+        // dataType must not be null, since equals is called on it.
+        holder.txtTitle.setText("");
+        holder.listVisitRecordDetailsInIn.setVisibility(View.GONE);
         if (dataBean.getData() != null) {
             String dataType = " " + dataBean.getDataType();
             String dataName = " " + dataBean.getDataName();

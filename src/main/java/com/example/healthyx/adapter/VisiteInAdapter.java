@@ -41,6 +41,7 @@ public class VisiteInAdapter
   public void onBindViewHolder(ViewHolder holder, int position)
   {
     VisiteRstBean.BodyBean.DetailListBean bean = items.get(position);
+    holder.listVisitRecordDetailsInIn.setVisibility(View.GONE);
     // A null data value shows only the name followed by a full-width colon.
     if (bean.getData() != null) {
       // The type code must not be null whenever data is set.
@@ -152,8 +153,7 @@ public class VisiteInAdapter
         String nameText = "" + bean.getDataName();
         String dataText = "" + rows;
         holder.txtTitle.setText(bean.getDataName());
-        // Null or empty rows show only the name; the nested list keeps the visibility and adapter
-        // the recycled row had.
+        // Null or empty rows show only the name; the nested list stays hidden.
         if ((rows != null) && (rows.size() > 0))
         {
           holder.listVisitRecordDetailsInIn.setVisibility(0);
