@@ -42,10 +42,11 @@ public class HAVisitRecordDetailsInInAdapter extends RecyclerView.Adapter<HAVisi
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         GetTjbgXxRst.BodyBean.ListDataBean.DetailListBean listDataBean = detailList.get(position);
+        holder.list.setAdapter(null);
         if (listDataBean.getData()!=null){
-            // Only a string form starting with "[[" is taken as a list of rows, and the cast to
-            // List<List<String>> relies on that check alone.
-            if (listDataBean.getData().toString().startsWith("[[")){
+            // Only a List whose string form starts with "[[" is taken as a list of rows before
+            // the cast to List<List<String>>.
+            if (listDataBean.getData() instanceof List && listDataBean.getData().toString().startsWith("[[")){
                 List<List<String>> data = (List<List<String>>) listDataBean.getData();
                 holder.txtTitle.setText(listDataBean.getDataName());
                 listDataBean.getDataName();
