@@ -43,6 +43,8 @@ public class HealthArchivesFragment1InAdapter extends RecyclerView.Adapter<Healt
         // show a separator after each "结束时间" entry except the last one
         if (detailBean.getDataName().startsWith("结束时间") && position != detailList.size()-1) {
             holder.txtLine.setVisibility(View.VISIBLE);
+        } else {
+            holder.txtLine.setVisibility(View.GONE);
         }
     }
 
