@@ -25,7 +25,10 @@ import com.example.healthyx.bean.result.FollowUpListRst;
 import com.example.healthyx.bean.result.sfRecords;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * 健康档案fragment的adapter
@@ -39,6 +42,7 @@ public class HealthArchivesFragment2Adapter extends RecyclerView.Adapter<HealthA
     public List<FollowUpListRst.BodyBean> items;
     //利用接口回调相应的点击事件
     public ItemClickListener listener;
+    private final Set<FollowUpListRst.BodyBean> requested = Collections.newSetFromMap(new IdentityHashMap<FollowUpListRst.BodyBean, Boolean>());
 /**
  * The listener is stored as given. A null listener makes the row click throw NullPointerException.
  */
@@ -57,8 +61,8 @@ public HealthArchivesFragment2Adapter.ViewHolder onCreateViewHolder(ViewGroup pa
 @Override
 public void onBindViewHolder(final HealthArchivesFragment2Adapter.ViewHolder holder, final int position) {
     FollowUpListRst.BodyBean bean = items.get(position);
-//    按业务类型获取未完成随访记录条数，只在条数为0时请求
-    switch (items.get(position).getBizType()){
+//    按业务类型获取未完成随访记录条数，只在条数为0时请求，每条只请求一次
+    switch (requested.add(bean) ? items.get(position).getBizType() : -1){
         case 0:
             if(items.get(position).getNum()==0){
                 //设置随访记录条数
@@ -146,7 +150,7 @@ public final void refreshSfRecordsCount(final int pos){
         @Override
         public void onClick(Object object) {
             sfRecords records = (sfRecords) object;
-            // A null body writes nothing, so num stays 0 and the row requests again on rebind.
+            // A null body writes nothing, so num stays 0.
             if (records.getBody() != null) {
                 //第三次处理
                 if (records.getBody().getThird() != null && records.getBody().getThird().size() != 0) {
@@ -176,9 +180,10 @@ public final void refreshSfRecordsCount(final int pos){
                 }
 
                 //一共的条数
-                int allCount = lists.size();
+                int allCount = 0;
                 int waitCount =0;
                 for( List<sfRecords.BodyBean.FirstBean> li : lists){
+                    allCount += li.size();
                     for ( sfRecords.BodyBean.FirstBean bi : li){
                         //除去已经独立完成
                         if (bi.getWaitFlag() != null && bi.getWaitFlag().equals("1")) {
@@ -285,7 +290,9 @@ public final void refreshChildTcmCount(final int pos){
                 }
 
                 int waitCount = 0;
+                int allCount = 0;
                 for(List<sfRecords.BodyBean.FirstBean> li : allList){
+                    allCount += li.size();
                     for(sfRecords.BodyBean.FirstBean bi : li){
                         //除去已经独立完成
                         if (bi.getWaitFlag() != null && bi.getWaitFlag().equals("1")) {
@@ -293,7 +300,7 @@ public final void refreshChildTcmCount(final int pos){
                         }
                     }
                 }
-                int unCount = allList.size() -waitCount;
+                int unCount = allCount -waitCount;
                 items.get(pos).setNum(unCount);
                 notifyDataSetChanged();
             }
@@ -451,7 +458,9 @@ public final void refreshChildVersionCount(final int pos){
                 }
 
                 int waitCount = 0;
+                int allCount = 0;
                 for (List<sfRecords.BodyBean.FirstBean>  li : lists){
+                    allCount += li.size();
                     for (sfRecords.BodyBean.FirstBean bi : li){
                         //除去已经独立完成
                         if (bi.getWaitFlag() != null && bi.getWaitFlag().equals("1")) {
@@ -459,7 +468,7 @@ public final void refreshChildVersionCount(final int pos){
                         }
                     }
                 }
-                int unCount = lists.size() - waitCount;
+                int unCount = allCount - waitCount;
                 items.get(pos).setNum(unCount);
                 notifyDataSetChanged();
             }
@@ -531,7 +540,9 @@ public final void refreshChildMgrCount(final int pos){
                 }
 
                 int waitCount = 0;
+                int recordCount = 0;
                 for(List<sfRecords.BodyBean.FirstBean>  li : allCount) {
+                     recordCount += li.size();
                      for(sfRecords.BodyBean.FirstBean bi : li){
                          //除去已经独立完成
                          if (bi.getWaitFlag() != null && bi.getWaitFlag().equals("1")) {
@@ -540,7 +551,7 @@ public final void refreshChildMgrCount(final int pos){
                      }
                 }
 
-                int unCount = allCount.size() - waitCount;
+                int unCount = recordCount - waitCount;
                 items.get(pos).setNum(unCount);
                 notifyDataSetChanged();
             }
@@ -551,7 +562,7 @@ public final void refreshChildMgrCount(final int pos){
 
 /**
  * Counts psychosis record entries whose waitFlag is not "1". Example: 2 entries, both flagged,
- * gives num 0, which leaves the row eligible for another request.
+ * gives num 0.
  */
 public final void refreshPsychosisCount(final int pos){
     FollowUpListReq req = new FollowUpListReq(items.get(pos).getBizId() + "");
