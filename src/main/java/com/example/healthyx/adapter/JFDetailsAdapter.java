@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.example.healthyx.R;
 import com.example.healthyx.bean.result.JfDetailsRst;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,7 +37,7 @@ public class JFDetailsAdapter extends RecyclerView.Adapter<JFDetailsAdapter.View
         JfDetailsRst.DataBean.ProductsBean item = products.get(i);
         // The inner adapter treats the last element as the summary row, so the summary has to be
         // appended after all products.
-        List<JfDetailsRst.DataBean.ProductsBean.ProductBean> productList = item.getProduct();
+        List<JfDetailsRst.DataBean.ProductsBean.ProductBean> productList = new ArrayList<>(item.getProduct());
         // Trailing summary row: department and total price
         productList.add(new JfDetailsRst.DataBean.ProductsBean.ProductBean("科室："+item.getExecofficename(),
                 ""+ item.getTotalPrice()));
