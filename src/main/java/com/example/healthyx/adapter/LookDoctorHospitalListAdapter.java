@@ -2,7 +2,7 @@ package com.example.healthyx.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.icu.text.DecimalFormat;
+import java.text.DecimalFormat;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ public class LookDoctorHospitalListAdapter extends RecyclerView.Adapter<LookDoct
     }
 
     /**
-     * android.icu.text.DecimalFormat exists only from API 24, hence the annotation on this method.
+     * Distance formatting uses java.text.DecimalFormat, which exists on every API level.
      */
     @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
