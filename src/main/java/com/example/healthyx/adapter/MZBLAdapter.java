@@ -45,8 +45,11 @@ public class MZBLAdapter extends RecyclerView.Adapter<MZBLAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // dataType picks the layout: "01" is plain text, "02" is a list of name/data maps and "03"
-        // is a comma-separated list. Any other type sets nothing on the holder here.
+        // is a comma-separated list. Any other type only gets the nested list hidden and cleared.
         OutpEmrInfoRst.BodyBean.ComGroupResultVOSBean.DetailListBean details = dataList.get(position);
+
+        holder.listVisitRecordDetailsInIn.setVisibility(View.GONE);
+        holder.listVisitRecordDetailsInIn.setAdapter(null);
 
         if (details.getData() != null) {
             if (details.getDataType().equals("01")) {// 字符串
