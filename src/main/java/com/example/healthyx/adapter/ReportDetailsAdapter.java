@@ -62,6 +62,10 @@ public class ReportDetailsAdapter extends RecyclerView.Adapter<ReportDetailsAdap
         holder.txt2.setText(value.getIndexresult());
         holder.txt3.setText(value.getCheckresultnnit());
         holder.txt4_1.setText(value.getRefvalrange());
+        holder.txt4_1.setVisibility(View.VISIBLE);
+        holder.txt4_2.setVisibility(View.GONE);
+        holder.tv_open_close.setText("展开详情");
+        holder.imgArrow.setImageResource(2131558404);
 
         // A null or empty range counts as length 0, so the toggle stays hidden for it.
         String refvalrange = "";
