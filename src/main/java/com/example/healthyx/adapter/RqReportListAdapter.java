@@ -60,12 +60,10 @@ public class RqReportListAdapter extends RecyclerView.Adapter<RqReportListAdapte
             holder.txtStatus.setText("报告已出");
             holder.txtStatus.setTextColor(Color.parseColor("#27C59C"));
 
-            // A null time skips setText.
-            if (value.getInspecttime() != null)
-                holder.txtCheckTime.setText(value.getInspecttime());
+            // A null time shows empty text.
+            holder.txtCheckTime.setText(value.getInspecttime() != null ? value.getInspecttime() : "");
 
-            if (value.getReporttime() != null)
-                holder.txtReportTime.setText(value.getReporttime());
+            holder.txtReportTime.setText(value.getReporttime() != null ? value.getReporttime() : "");
 
             // The report time is shown only for finished reports and hidden otherwise.
             holder.txtReportTime.setVisibility(View.VISIBLE);
@@ -89,10 +87,10 @@ public class RqReportListAdapter extends RecyclerView.Adapter<RqReportListAdapte
             holder.txtStatus.setText("检测中");
             holder.txtStatus.setTextColor(Color.parseColor("#FE9C53"));
 
-            if (value.getInspecttime() != null)
-                holder.txtCheckTime.setText(value.getInspecttime());
+            holder.txtCheckTime.setText(value.getInspecttime() != null ? value.getInspecttime() : "");
 
             holder.txtReportTime.setVisibility(View.GONE);
+            holder.llRoot.setOnClickListener(null);
         }
     }
 
