@@ -87,7 +87,7 @@ public class StandingInLineDocAdapter extends RecyclerView.Adapter<StandingInLin
         }
 
         // Only regstatus 2 and 3 show the reminder button. 4, 5, 6 and 9 show a status image
-        // instead. Any other value changes the visibility of neither view.
+        // instead. Any other value hides both views.
         switch (dataBean.getRegstatus()) {
             case 2:
                 holder.imgRight.setVisibility(View.GONE);
@@ -118,6 +118,10 @@ public class StandingInLineDocAdapter extends RecyclerView.Adapter<StandingInLin
                 holder.txtPay.setVisibility(View.GONE);
                 holder.imgRight.setVisibility(View.VISIBLE);
                 holder.imgRight.setBackgroundResource(2131558460);
+                break;
+            default:
+                holder.txtPay.setVisibility(View.GONE);
+                holder.imgRight.setVisibility(View.GONE);
                 break;
         }
         //获取医院名name
@@ -155,6 +159,7 @@ public class StandingInLineDocAdapter extends RecyclerView.Adapter<StandingInLin
             AppUtils.loadCoverImage(imageUrl, holder.imgTitle, context);
             holder.txtName.setText(dataBean.getRegdoctorname()); // 显示医生姓名
             holder.txtDepartment.setText(dataBean.getRegofficename()); // 显示科室信息
+            holder.txtDepartment.setVisibility(View.VISIBLE);
             holder.rlRoot.setPadding(0, AppUtils.dpToPx(context, 10.0F), 0, AppUtils.dpToPx(context, 10.0F));
         }
 
