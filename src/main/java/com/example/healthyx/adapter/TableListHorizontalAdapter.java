@@ -39,6 +39,7 @@ public class TableListHorizontalAdapter extends RecyclerView.Adapter<TableListHo
             // background.
             holder.list.setBackgroundResource(2131230947);
         } else {
+            holder.txtLine.setVisibility(View.VISIBLE);
             holder.list.setBackgroundResource(2131230981);
         }
 
