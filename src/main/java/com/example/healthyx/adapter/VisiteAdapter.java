@@ -35,9 +35,11 @@ public class VisiteAdapter
   public void onBindViewHolder(ViewHolder holder, int position)
   {
     VisiteRstBean.BodyBean bean = items.get(position);
-    // The title must not be null; an empty one leaves the text this recycled row showed last.
+    // The title must not be null; an empty one clears the text this recycled row showed last.
     if (!bean.getTitleName().equals("")) {
       holder.txtTitle.setText(bean.getTitleName());
+    } else {
+      holder.txtTitle.setText("");
     }
     // the nested list does not scroll on its own
     LinearLayoutManager manager = new LinearLayoutManager(context)
