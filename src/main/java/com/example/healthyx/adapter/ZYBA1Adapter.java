@@ -44,9 +44,11 @@ public class ZYBA1Adapter extends RecyclerView.Adapter<ZYBA1Adapter.ViewHolder> 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         ZYBLRst.BodyBean.ComGroupResultVOSBean result = mData.get(position);
-        // An empty title leaves the text view as it was, and getTitleName must not return null.
+        // An empty title clears the text view, and getTitleName must not return null.
         if (!result.getTitleName().equals("")) {
             holder.txtTitle.setText(result.getTitleName());
+        } else {
+            holder.txtTitle.setText("");
         }
         //细化数据列表
         final LinearLayoutManager layoutManager = new LinearLayoutManager(mContext) {
