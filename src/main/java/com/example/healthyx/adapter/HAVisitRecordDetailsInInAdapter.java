@@ -151,9 +151,9 @@ public class HAVisitRecordDetailsInInAdapter extends RecyclerView.Adapter<HAVisi
                 }
             }
         }else {
-            // With null data the concatenation shows the text "null" after the colon.
+            // Null data shows the name followed by "：无".
             String txt = listDataBean.getDataName()+"："+listDataBean.getData();
-            holder.txtTitle.setText(listDataBean.getDataName()+"："+listDataBean.getData());
+            holder.txtTitle.setText(listDataBean.getDataName()+"："+"无");
         }
     }
 

@@ -149,8 +149,8 @@ public class MZBLAdapter extends RecyclerView.Adapter<MZBLAdapter.ViewHolder> {
             }
 
         } else {
-            // With null data, string concatenation prints the literal "null" after the name.
-            holder.txtTitle.setText(details.getDataName() + "：" + details.getData());
+            // Null data shows the name followed by "：无".
+            holder.txtTitle.setText(details.getDataName() + "：无");
 
         }
 

@@ -49,6 +49,7 @@ public class ZYBAAdapter extends RecyclerView.Adapter<ZYBAAdapter.ViewHolder> {
         ZYBLRst.BodyBean.ComGroupResultVOSBean.DetailListBean result = mData.get(position);
         if(result.getData() != null) {
             if (result.getDataType().equals("01")) {
+                holder.listVisitRecordDetailsInIn.setVisibility(View.GONE);
                 // Data whose string form is "null" or empty shows the name followed by "：无".
                 if (result.getData().toString().equals("null")) {
 
@@ -62,7 +63,7 @@ public class ZYBAAdapter extends RecyclerView.Adapter<ZYBAAdapter.ViewHolder> {
                 }
             } else if (result.getDataType().equals("02")) {
                 holder.txtTitle.setText(result.getDataName());
-                // Only types 02 and 03 make the nested list visible; nothing here hides it again.
+                // Only types 02 and 03 make the nested list visible; type 01 and null data hide it.
                 holder.listVisitRecordDetailsInIn.setVisibility(View.VISIBLE);
                 List<GetTjbgXxRst.BodyBean.ListDataBean.DetailListBean> detailListBeans = new ArrayList<>();
                 // Only an ArrayList payload is parsed; any other payload leaves the nested list
@@ -168,9 +169,9 @@ public class ZYBAAdapter extends RecyclerView.Adapter<ZYBAAdapter.ViewHolder> {
 
             }
         }else{
-            // String concatenation turns null data into the text "null", shown after the name and
-            // "：".
-            holder.txtTitle.setText(result.getDataName()+"："+result.getData());
+            // Null data shows the name followed by "：无".
+            holder.listVisitRecordDetailsInIn.setVisibility(View.GONE);
+            holder.txtTitle.setText(result.getDataName()+"：无");
         }
     }
 
