@@ -49,6 +49,9 @@ public class AddressAreaAdapter extends BaseAdapterWithHF<AddressAreaEntity>  {
         ViewHolder myholder = (ViewHolder) holder;
         AddressAreaEntity area = getItemData(position);
         myholder.tvName.setText(area.getName());
+        boolean isSelected = area.equals(selectedArea);
+        myholder.tvName.setSelected(isSelected);
+        myholder.imgSelected.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
     }
 
     public class ViewHolder extends BaseAdapterWithHF.ViewHolder {
