@@ -28,6 +28,7 @@ import com.leo.afbaselibrary.widgets.StateLayout;
 import app.statusbar.WindowCollectionUtils;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,11 +82,16 @@ public class AddressAreaPop extends PopupWindow implements XTabLayout.OnTabSelec
         if (code == null) {
             code = "0";
         }
+        final Disposable token = Disposables.empty();
+        subscribe = token;
 
         CallingApi.getAreaList(code, new CallingApi.onCallBack() {
 
             @Override
             public void onClick(Object o) {
+                if (token.isDisposed()) {
+                    return;
+                }
                 List<AddressAreaEntity> datas = (List<AddressAreaEntity>)o;
                 areaAdapter.setSelectedArea(nowArea);
                 areaAdapter.refreshDatas(datas);
