@@ -759,6 +759,7 @@ public class CallingApi {
         // This detail call reuses the list request type QueryreportlistRqt and returns
         // GetReportDetailsRst.
         ApiService.getApi().queryreportinfo(queryreportinfoRqt)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<GetReportDetailsRst>() {
                     @Override
