@@ -96,7 +96,7 @@ public class KeyValue {
         nationalityHashMap.put("170", "哥伦比亚");
         nationalityHashMap.put("174", "科摩罗");
         nationalityHashMap.put("175", "马约特");
-        nationalityHashMap.put("176", "刚果(布)");
+        nationalityHashMap.put("178", "刚果(布)");
         nationalityHashMap.put("180", "刚果(金)");
 
         nationalityHashMap.put("184", "库克群岛");
@@ -143,7 +143,7 @@ public class KeyValue {
         nationalityHashMap.put("320", "危地马拉");
         nationalityHashMap.put("324", "几内亚");
         nationalityHashMap.put("328", "圭亚那");
-        nationalityHashMap.put("322", "海地");
+        nationalityHashMap.put("332", "海地");
         nationalityHashMap.put("334", "赫德岛和麦克唐纳岛");
         nationalityHashMap.put("336", "梵蒂冈");
         nationalityHashMap.put("340", "洪都拉斯");
@@ -265,9 +265,10 @@ public class KeyValue {
         nationHashMap.put("27", "纳西族");
         nationHashMap.put("28", "景颇族");
         nationHashMap.put("29", "柯尔克孜族");
-        nationHashMap.put("30", "达斡尔族");
-        nationHashMap.put("31", "仫佬族");
-        nationHashMap.put("32", "羌族");
+        nationHashMap.put("30", "土族");
+        nationHashMap.put("31", "达斡尔族");
+        nationHashMap.put("32", "仫佬族");
+        nationHashMap.put("33", "羌族");
         nationHashMap.put("34", "布朗族");
         nationHashMap.put("35", "撒拉族");
         nationHashMap.put("36", "毛南族");
