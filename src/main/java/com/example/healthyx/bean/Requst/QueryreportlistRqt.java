@@ -42,8 +42,7 @@ public class QueryreportlistRqt {
     }
 
     /**
-     * Reads orgid, not the orgCode field. setOrgCode also writes orgid, so orgCode changes only
-     * through the three-argument constructor.
+     * Reads orgid, not the orgCode field. setOrgCode writes both orgid and orgCode.
      */
     public String getOrgCode() {
         return orgid;
@@ -82,6 +81,7 @@ public class QueryreportlistRqt {
 
     public void setOrgCode(String orgCode) {
         this.orgid = orgCode;
+        this.orgCode = orgCode;
     }
 
     public void setQueryTime(String queryTime) {
