@@ -73,6 +73,10 @@ public class FUYunDetailsActivity extends AppCompatActivity {
      * Flat record list used only for SFJL_GAO.
      */
     public List<sfRecords.BodyBean.FirstBean> listsgao = new ArrayList<>();
+    /**
+     * Bottom margin of list_record as laid out, kept for whenever the submit button is shown.
+     */
+    private int listBottomMargin;
 
 
     /**
@@ -390,6 +394,9 @@ public class FUYunDetailsActivity extends AppCompatActivity {
         }
         if (firstBeanB != null) {
             rlSubmit.setVisibility(View.VISIBLE);
+            RelativeLayout.LayoutParams shownParams = (RelativeLayout.LayoutParams) listRecord.getLayoutParams();
+            shownParams.bottomMargin = listBottomMargin;
+            listRecord.setLayoutParams(shownParams);
 
         } else {
             rlSubmit.setVisibility(View.GONE);
@@ -412,6 +419,7 @@ public class FUYunDetailsActivity extends AppCompatActivity {
 
         // The + "" turns a missing "id" into the text "null" rather than passing null.
         followUpListReq = new FollowUpListReq(getIntent().getStringExtra("id") + "");
+        listBottomMargin = ((RelativeLayout.LayoutParams) listRecord.getLayoutParams()).bottomMargin;
 
         // A "jkda" value of "1" sets the ealthRecord flag on both request objects, so whichever
         // loader runs sends it. isCanYy later sets the button's visibility again from the loaded
