@@ -392,7 +392,7 @@ public class FUYunDetailsActivity extends AppCompatActivity {
                 }
             }
         }
-        if (firstBeanB != null) {
+        if (firstBeanB != null && !"1".equals(getIntent().getStringExtra("jkda"))) {
             rlSubmit.setVisibility(View.VISIBLE);
             RelativeLayout.LayoutParams shownParams = (RelativeLayout.LayoutParams) listRecord.getLayoutParams();
             shownParams.bottomMargin = listBottomMargin;
@@ -422,8 +422,7 @@ public class FUYunDetailsActivity extends AppCompatActivity {
         listBottomMargin = ((RelativeLayout.LayoutParams) listRecord.getLayoutParams()).bottomMargin;
 
         // A "jkda" value of "1" sets the ealthRecord flag on both request objects, so whichever
-        // loader runs sends it. isCanYy later sets the button's visibility again from the loaded
-        // records.
+        // loader runs sends it. isCanYy keeps the button hidden in this mode.
         if (getIntent().getStringExtra("jkda") != null && getIntent().getStringExtra("jkda").equals("1")) {
             rlSubmit.setVisibility(View.GONE);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) listRecord.getLayoutParams();

@@ -67,6 +67,8 @@ public class PublicFUTimeAxisActivity extends AppCompatActivity {
      * only shows a toast.
      */
     public FUTimeAxisRstBean.BodyBean bodyBean;
+    // Bottom margin of the list as set by the layout, used when submit is shown.
+    private int listBottomMargin;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -80,6 +82,7 @@ public class PublicFUTimeAxisActivity extends AppCompatActivity {
         // Default title. onStart overwrites it only when SFJL matches one of its cases.
         txtTitle.setText("孕产妇随访记录");
         followUpListReq = new FollowUpListReq();
+        listBottomMargin = ((RelativeLayout.LayoutParams) listRecord.getLayoutParams()).bottomMargin;
         // A jkda value of "1" hides submit and drops the list's bottom margin so the list fills
         // that space. The null check keeps a missing extra on the else branch.
         if (getIntent().getStringExtra("jkda") != null && getIntent().getStringExtra("jkda").equals("1")) {
@@ -193,10 +196,13 @@ public class PublicFUTimeAxisActivity extends AppCompatActivity {
                 }
             }
         }
-        // An empty list or no match hides submit. The bottom margin is set to 0 when hiding and is
-        // not restored when the button is shown again.
-        if (bodyBean != null) {
+        // An empty list, no match or a jkda value of "1" hides submit. The bottom margin is set to
+        // 0 when hiding and is restored to its layout value when the button is shown again.
+        if (bodyBean != null && !"1".equals(getIntent().getStringExtra("jkda"))) {
             rlSubmit.setVisibility(View.VISIBLE);
+            RelativeLayout.LayoutParams shownParams = (RelativeLayout.LayoutParams) listRecord.getLayoutParams();
+            shownParams.bottomMargin = listBottomMargin;
+            listRecord.setLayoutParams(shownParams);
         } else {
             rlSubmit.setVisibility(View.GONE);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) listRecord.getLayoutParams();
