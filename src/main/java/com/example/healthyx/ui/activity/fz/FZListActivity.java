@@ -58,6 +58,8 @@ public class FZListActivity extends AppCompatActivity {
 
     public LookDoctorDepartmentLeftAdapter listAdapter;
 
+    private int symptomRequestSeq;
+
     /**
      * Expects an int extra "id" (0 when absent) and an optional "site" extra. It loads the
      * positions into the left list, then the symptoms for the selected position into the right
@@ -135,13 +137,18 @@ public class FZListActivity extends AppCompatActivity {
     }
 
     /**
-     * Requests symptoms for positionName under the "id" extra. Each response builds a new layout
-     * manager and adapter, replacing the previous right list.
+     * Requests symptoms for positionName under the "id" extra. The answer to the latest request
+     * builds a new layout manager and adapter, replacing the previous right list; an earlier
+     * request's answer is dropped.
      */
     private void getSymptom(String positionName) {
+        final int requestSeq = ++symptomRequestSeq;
         CallingApi.listSymptom(new ListSymptomRqt(getIntent().getIntExtra("id", 0), 100, 1, true, positionName), new CallingApi.onCallBack() {
             @Override
             public void onClick(Object t) {
+                if (requestSeq != symptomRequestSeq) {
+                    return;
+                }
                 ListSymptomRst listSymptomRst = (ListSymptomRst) t;
                 LinearLayoutManager layoutManager = new LinearLayoutManager(FZListActivity.this);
                 layoutManager.setOrientation(OrientationHelper.VERTICAL);
