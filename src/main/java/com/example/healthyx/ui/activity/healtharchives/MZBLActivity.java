@@ -90,6 +90,7 @@ public class MZBLActivity extends AppCompatActivity {
                 listDetails.setLayoutManager(linearLayoutManager);
                 // Only the first result group's detail list is shown; any further groups are not
                 // displayed.
+                if (outpEmrInfoRst.getBody().getComGroupResultVOS().isEmpty()) return;
                 MZBLAdapter mzblAdapter = new MZBLAdapter(
                         outpEmrInfoRst.getBody()
                                 .getComGroupResultVOS()
