@@ -179,9 +179,9 @@ public class MainSearchActivity extends AppCompatActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Handles both the keyboard's search action and a hardware Enter key. The event is
                 // null for IME actions, hence the null check.
-                if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
 
-                    if ((!TextUtils.isEmpty(edtSearch.getText()))) {
+                    if ((!TextUtils.isEmpty(edtSearch.getText().toString().trim()))) {
                         //将搜索记录添加到历史里面
                         for (int i = 0; i < stringHestory.size(); i++) {
                             if (stringHestory.get(i).equals(edtSearch.getText().toString().trim())) {
