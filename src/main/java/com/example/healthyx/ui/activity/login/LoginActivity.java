@@ -60,6 +60,7 @@ public class LoginActivity extends AppCompatActivity {
     public ImageView imgBackground;
 
     public boolean isCanLookPass = false;
+    private Runnable mAutoLoginTask;
     public static final int MSG_SET_ALIAS = 1001;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -79,7 +80,7 @@ public class LoginActivity extends AppCompatActivity {
             if (SharedPrefsHelper.getInstance().getString("USERID","") != null && !SharedPrefsHelper.getInstance().getString("USERID","").equals("")){
                 // 自动登陆
                 imgBackground.setVisibility(View.VISIBLE);
-                new Handler().postDelayed(new Runnable() {
+                mAutoLoginTask = new Runnable() {
                     @Override
                     public void run() {
                         startActivity(new Intent(LoginActivity.this, MainActivity.class));
@@ -87,7 +88,8 @@ public class LoginActivity extends AppCompatActivity {
                         setAlias("userId_" + SharedPrefsHelper.getInstance().getString("USERID", ""));
                         finish();
                     }
-                },2000);
+                };
+                mHandler.postDelayed(mAutoLoginTask, 2000);
 
             }else{
                 CallingApi.systemTime();
@@ -102,6 +104,9 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mAutoLoginTask != null) {
+            mHandler.removeCallbacks(mAutoLoginTask);
+        }
         EventBus.getDefault().unregister(this);
     }
 
@@ -152,7 +157,7 @@ public class LoginActivity extends AppCompatActivity {
                 if (isCanLookPass) {
                     isCanLookPass = false;
                     imgDeletePass.setImageResource(R.mipmap.ic_look_icon);
-                    userpass.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    userpass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     userpass.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 } else {
                     isCanLookPass = true;
