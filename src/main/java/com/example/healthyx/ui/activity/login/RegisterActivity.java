@@ -204,7 +204,7 @@ public class RegisterActivity extends AppCompatActivity {
                 if (isCanLookPass) {
                     isCanLookPass = false;
                     imgLookPass.setImageResource(R.mipmap.ic_look_icon);
-                    userpass.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    userpass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     userpass.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 } else {
                     isCanLookPass = true;
@@ -217,7 +217,7 @@ public class RegisterActivity extends AppCompatActivity {
                 if (isCanLookPassAgin) {
                     isCanLookPassAgin = false;
                     imgLookPassAgin.setImageResource(R.mipmap.ic_look_icon);
-                    userpassAgin.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    userpassAgin.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     userpassAgin.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 } else {
                     isCanLookPassAgin = true;
