@@ -125,7 +125,7 @@ public class ResetPassTwoActivity extends AppCompatActivity {
                 if (isCanLookPass) {
                     isCanLookPass = false;
                     imgLookPass.setImageResource(R.mipmap.yanjingxs);
-                    userpass.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    userpass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     userpass.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 } else {
                     isCanLookPass = true;
@@ -138,7 +138,7 @@ public class ResetPassTwoActivity extends AppCompatActivity {
                 if (isCanLookPassAgin) {
                     isCanLookPassAgin = false;
                     imgLookPassAgin.setImageResource(R.mipmap.yanjingxs);
-                    userpassAgin.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    userpassAgin.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     userpassAgin.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 } else {
                     isCanLookPassAgin = true;
