@@ -157,7 +157,7 @@ public class LookDoctorDepartmentlListActivity extends AppCompatActivity {
                     llSearch.setVisibility(View.GONE);
                     //双层遍历
                     for (int i = 0; i < bodylistLeft.size(); i++) {
-                        for (int j = 0; j < bodylistLeft.get(i).getDeptList().size(); j++) {
+                        for (int j = 0; bodylistLeft.get(i).getDeptList() != null && j < bodylistLeft.get(i).getDeptList().size(); j++) {
                             String postion = "" + bodylistLeft.get(i).getDeptList().get(j).getDeptName().indexOf(edtSearch.getText().toString());
                             // Case-sensitive substring match. It uses the untrimmed text, while
                             // only the check above trims it.
@@ -165,6 +165,7 @@ public class LookDoctorDepartmentlListActivity extends AppCompatActivity {
                                 //取消左右两边的选中状态
                                 for (QueryDepartmentGroupListRst.BodyBean bean : bodylistLeft) {
                                     bean.setSelect(false);
+                                    if (bean.getDeptList() != null)
                                     for (ListSymptomRst.BodyBean.DataBean dept : bean.getDeptList()) {
                                         dept.setSelect(false);
                                     }
