@@ -115,7 +115,7 @@ public class LookDoctorDoctorDetailsActivity extends AppCompatActivity {
         queryDepartmentGroupListRqt.setDateStr(time14Days.get(position).getData());
         // When sourceBinding is "1", docNo is left unset, so the query carries only dept, org and
         // date.
-        if (doctorBean.getSourceBinding() == null||!doctorBean.getSourceBinding().equals("1")) {
+        if (doctorBean == null || doctorBean.getSourceBinding() == null||!doctorBean.getSourceBinding().equals("1")) {
             queryDepartmentGroupListRqt.setDocNo(getIntent().getStringExtra("docNo"));
         }
 
