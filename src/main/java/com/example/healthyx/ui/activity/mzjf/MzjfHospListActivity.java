@@ -62,6 +62,7 @@ public class MzjfHospListActivity extends AppCompatActivity {
     public int pageNum = 1;
     public MzjfHospListAdapter doctorAdapter;
     public List<ReportHospListRst.BodyBean.DataBean> listGhjlRst = new ArrayList<>();
+    private int requestSeq = 0;
     /**
      * getData() writes the current pageCount and pageNum into this request before every call, so
      * the constructor values only seed it.
@@ -141,19 +142,22 @@ public class MzjfHospListActivity extends AppCompatActivity {
         reportQueryhospitalRqt.setPageCount(pageCount);
         reportQueryhospitalRqt.setPageNum(pageNum);
         reportQueryhospitalRqt.setQueryType(3);
+        final int seq = ++requestSeq;
+        final int requestPage = pageNum;
         CallingApi.orginfo(reportQueryhospitalRqt, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object o) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 ReportHospListRst ghlbRst = (ReportHospListRst) o;
-                // A null list on any page, including page 1, takes the same path as an empty later
-                // page.
+                // A null list on page 1 clears the shown list; on a later page it ends loading.
                 if (ghlbRst.getBody().getData() != null) {
-                    // pageNum is read when the response arrives, not when the request was sent.
-                    // Its value at that moment decides whether this reply replaces the list or
-                    // appends to it.
-                    if (pageNum == 1) {
+                    // The page number captured when the request was sent decides whether this
+                    // reply replaces the list or appends to it.
+                    if (requestPage == 1) {
                         listGhjlRst = ghlbRst.getBody().getData();
 
 
@@ -180,6 +184,10 @@ public class MzjfHospListActivity extends AppCompatActivity {
 
                     }
                 } else {
+                    if (requestPage == 1 && doctorAdapter != null) {
+                        listGhjlRst.clear();
+                        doctorAdapter.notifyDataSetChanged();
+                    }
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
 
