@@ -106,6 +106,9 @@ public class RqInformationValidationActivity extends AppCompatActivity {
         // Pairs with the register in onCreate so EventBus stops holding this activity once it is
         // destroyed.
         EventBus.getDefault().unregister(RqInformationValidationActivity.this);
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
     }
 
     //验证码
