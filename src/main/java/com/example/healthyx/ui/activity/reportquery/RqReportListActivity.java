@@ -313,7 +313,7 @@ public class RqReportListActivity extends AppCompatActivity {
                         isShowDialog = false;
                         // idCard holds details.getId() as a string, the same value used in
                         // onCreate.
-                        queryreportlistRqt = new QueryreportlistRqt(idCard, orgid, queryTime, reportName, reportType);
+                        queryreportlistRqt = new QueryreportlistRqt(idCard, orgid, queryTime, queryreportlistRqt.getReportName(), reportType);
                         getData();
                     }
                 });
