@@ -106,14 +106,20 @@ public class GhHistoryListActivity extends AppCompatActivity {
         // been picked.
         body.setBizId(nowId);
         body.setRegStatus("2");
+        final int reqPage = pagestart;
+        final int reqId = nowId;
         CallingApi.regAllRecdLis(body, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object data) {
+                // A response for a page or person that is no longer current is ignored.
+                if (reqId != nowId || reqPage != pagestart) {
+                    return;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 // The first page decides between the empty view and a rebuilt list, so a reload
                 // from page 1 never keeps rows from an earlier person.
-                if (pagestart == 1) {
+                if (reqPage == 1) {
                     ListGhjlRst listGhjlRst2 = (ListGhjlRst) data;
                     if (listGhjlRst2.getBody().getData() == null || listGhjlRst2.getBody().getData().size() == 0) {
                         rlNothing.setVisibility(View.VISIBLE);
