@@ -195,14 +195,14 @@ public class HospitalDetailsActivity extends AppCompatActivity {
                     public void submit(int pos) {
                         switch (pos) {
                             case 0:
-                                if (TextUtils.isEmpty(dataBean.getGdLat()) && TextUtils.isEmpty(dataBean.getGdLng())) {
+                                if (TextUtils.isEmpty(dataBean.getGdLat()) || TextUtils.isEmpty(dataBean.getGdLng())) {
                                     ToastUtils2.showToast("无医院经纬度");
                                 } else {
                                     AppUtils.openAmapNavigation(Double.valueOf(dataBean.getGdLat()), Double.valueOf(dataBean.getGdLng()), dataBean.getOrgname(), HospitalDetailsActivity.this);
                                 }
                                 break;
                             case 1:
-                                if (TextUtils.isEmpty(dataBean.getBdLat()) && TextUtils.isEmpty(dataBean.getBdLng())) {
+                                if (TextUtils.isEmpty(dataBean.getBdLat()) || TextUtils.isEmpty(dataBean.getBdLng())) {
                                     ToastUtils2.showToast("无医院经纬度");
                                 } else {
                                     AppUtils.openBaiduNavigation(Double.valueOf(dataBean.getBdLat()), Double.valueOf(dataBean.getBdLng()), dataBean.getOrgname(), HospitalDetailsActivity.this);
