@@ -133,6 +133,14 @@ public class AddDzjkkActivity extends AppCompatActivity {
         edt4.setText(SharedPrefsHelper.getInstance().getString("PHONE_NUM", ""));//手机号
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.ll_back, R.id.rl_submit, R.id.ll_1, R.id.tv_get_code})
     public void onViewClicked(View view) {
         switch (view.getId()) {
