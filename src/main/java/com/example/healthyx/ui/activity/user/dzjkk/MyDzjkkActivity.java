@@ -158,7 +158,9 @@ public class MyDzjkkActivity extends AppCompatActivity {
                 finish();
                 break;
             case R.id.ll_card:
-                startActivity(new Intent(MyDzjkkActivity.this,MyDzjkkDetailsActivity.class).putExtra("img", dzjkkCodeImageRst.getBody().getImg()));
+                if (dzjkkCodeImageRst != null) {
+                    startActivity(new Intent(MyDzjkkActivity.this,MyDzjkkDetailsActivity.class).putExtra("img", dzjkkCodeImageRst.getBody().getImg()));
+                }
                 break;
             case R.id.rl_submit:
                 startActivity(new Intent(MyDzjkkActivity.this,EditDzjkkActivity.class).putExtra("details", myDzjkkRst));
