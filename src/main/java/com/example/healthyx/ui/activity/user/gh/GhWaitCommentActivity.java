@@ -210,7 +210,7 @@ public class GhWaitCommentActivity extends AppCompatActivity {
                     ToastUtils2.showToast("请为服务态度打分");
                 } else if (comment3 == 0) {
                     ToastUtils2.showToast("请为就诊流程打分");
-                } else {
+                } else if (dataBeanDetails != null) {
                     LoadingDialogUtil.show(this, "提交中...");
                     // The scores go into the constructor in the order comment3, comment2,
                     // comment1, with comment3 before the office fields and the other two at the
