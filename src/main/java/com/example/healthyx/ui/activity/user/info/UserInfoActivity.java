@@ -125,8 +125,8 @@ public class UserInfoActivity extends AppCompatActivity {
                 txtSex.setText("性别：未知");
             }
             // The age is worked out from the ID number, so it needs digits at positions 7–14; a
-            // shorter value throws here.
-            if (BaseConstant.userInfoRst.getData().getIdcard() != null)
+            // shorter value shows the age as unknown.
+            if (BaseConstant.userInfoRst.getData().getIdcard() != null && BaseConstant.userInfoRst.getData().getIdcard().length() >= 14)
                 txtAge.setText("年龄：" + getPersonAgeFromIdCard(BaseConstant.userInfoRst.getData().getIdcard()));
             else
                 txtAge.setText("年龄：未知");
@@ -255,7 +255,6 @@ public class UserInfoActivity extends AppCompatActivity {
                         CallingApi.fileUpload("hederimg", stringStringMap, body, new CallingApi.onCallBack() {
                             @Override
                             public void onClick(Object object) {
-                                ToastUtils2.showToast("头像修改成功");
                                 FileUploadRst fileUploadRst = (FileUploadRst) object;
                                 fileUploadRst.setImgUri(fileUploadRst.getSavePath());
                                 CallingApi.userupd(fileUploadRst, new CallingApi.onCallBack() {
@@ -271,6 +270,8 @@ public class UserInfoActivity extends AppCompatActivity {
                     }
                 });
                 builder.launch();
+            } else {
+                LoadingDialogUtil.dismissLoading();
             }
         } else {
             LoadingDialogUtil.dismissLoading();
