@@ -72,16 +72,26 @@ public class BKHospListActivity extends AppCompatActivity {
     public int pageCount = 20;
     public int pageNum = 1;
     public BKHospListAdapter doctorAdapter;
+    // Bumped on every page-1 load, so replies to requests sent before it are ignored.
+    private int requestSeq = 0;
 
 
     /**
-     * Sends hospSearchRqt as it is now. The callback reads pageNum when the response arrives, so
-     * page 1 replaces the list and any other page appends to it.
+     * Sends hospSearchRqt as it is now. Only replies to the latest search or refresh and its later
+     * pages are used: page 1 replaces the list and any other page appends to it.
      */
     private void getData() {
+        if (pageNum == 1) {
+            requestSeq++;
+        }
+        final int seq = requestSeq;
+        final int page = pageNum;
         CallingApi.hospSearch(hospSearchRqt, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object object) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 // Assumes hospSearch delivers a ReportHospListRst; anything else throws
@@ -91,7 +101,7 @@ public class BKHospListActivity extends AppCompatActivity {
                     // Page 1 builds a fresh layout manager and adapter over the new list, so a
                     // refresh or new keyword starts from scratch. An empty but non-null page 1
                     // shows an empty list.
-                    if (pageNum == 1) {
+                    if (page == 1) {
                         listGhjlRst = rst.getBody().getData();
                         LinearLayoutManager layoutManager = new LinearLayoutManager(BKHospListActivity.this);
                         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -104,7 +114,9 @@ public class BKHospListActivity extends AppCompatActivity {
                             for (ReportHospListRst.BodyBean.DataBean bean : rst.getBody().getData()) {
                                 listGhjlRst.add(bean);
                             }
-                            doctorAdapter.notifyDataSetChanged();
+                            if (doctorAdapter != null) {
+                                doctorAdapter.notifyDataSetChanged();
+                            }
                         } else {
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         }
