@@ -152,6 +152,9 @@ public class JZRDetailsActivity extends AppCompatActivity {
 
     @OnClick({R.id.ll_back, R.id.rl_add_people, R.id.txt_delete, R.id.rl_edit_people})
     public void onViewClicked(View view) {
+        if (dataBean == null && view.getId() != R.id.ll_back) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.ll_back:
                 finish();
