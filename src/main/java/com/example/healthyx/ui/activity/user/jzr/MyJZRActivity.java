@@ -80,9 +80,8 @@ public class MyJZRActivity extends AppCompatActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ListPartnerRst event) {
-        // Only a null list shows the no-data text. An empty non-null list hides the text and shows
-        // an empty list.
-        if (event.getData() != null) {
+        // A null or empty list shows the no-data text and clears any previous list.
+        if (event.getData() != null && !event.getData().isEmpty()) {
             txtNodata.setVisibility(View.GONE);
             LinearLayoutManager manager = new LinearLayoutManager(this);
             manager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -98,6 +97,7 @@ public class MyJZRActivity extends AppCompatActivity {
             });
             listPeople.setAdapter(adapter);
         } else {
+            listPeople.setAdapter(null);
             txtNodata.setVisibility(View.VISIBLE);
         }
     }
