@@ -71,6 +71,8 @@ public class YjfkListActivity extends AppCompatActivity {
     public int pageCount = 20;
 
     public int pageNum = 1;
+    // Bumped on every page-1 load, so replies to requests sent before it are ignored.
+    private int requestSeq = 0;
     public List<ReportHospListRst.BodyBean.DataBean> listGhjlRst = new ArrayList<>();
     public MzjfHospListAdapter doctorAdapter;
 
@@ -159,14 +161,22 @@ public class YjfkListActivity extends AppCompatActivity {
             hospSearchRqt.setQueryType(4);
         }
 
+        if (pageNum == 1) {
+            requestSeq++;
+        }
+        final int seq = requestSeq;
+        final int page = pageNum;
         CallingApi.hospSearch(hospSearchRqt, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object data) {
+                // Only the latest search or refresh, and its later pages, may update the list.
+                if (seq != requestSeq) {
+                    return;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
 
-                // pageNum is read when the response arrives, not when the request was sent.
-                if (pageNum == 1) {
+                if (page == 1) {
                     if (((ReportHospListRst) data).getBody().getData() != null) {
                         // Page 1 with data replaces the list and builds a fresh layout manager and
                         // adapter.
@@ -192,7 +202,9 @@ public class YjfkListActivity extends AppCompatActivity {
                         for (ReportHospListRst.BodyBean.DataBean bean : ((ReportHospListRst) data).getBody().getData()) {
                             listGhjlRst.add(bean);
                         }
-                        doctorAdapter.notifyDataSetChanged();
+                        if (doctorAdapter != null) {
+                            doctorAdapter.notifyDataSetChanged();
+                        }
                     } else {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
