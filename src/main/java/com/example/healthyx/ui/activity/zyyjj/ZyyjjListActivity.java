@@ -250,6 +250,7 @@ public class ZyyjjListActivity extends AppCompatActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(QueryInpPatientInfoRst rst) {
         this.queryInpPatientInfoRst = rst;
+        zyPayBean = null;
         // Sets the empty state for the page now showing; onPageSelected repeats this check on each
         // tab change.
         if (pager.getCurrentItem() == 0) {
@@ -264,7 +265,7 @@ public class ZyyjjListActivity extends AppCompatActivity {
             if (rst.getBody()==null) {
                 llNothing.setVisibility(View.VISIBLE);
                 tvNothingMessage.setText("在本医院未查到您的预缴金记录信\n息，请在医院窗口核实后再次查\n询，谢谢！！！");
-                imgNothing.setImageResource(R.mipmap.ic_zyyjj_nothing);
+                imgNothing.setImageResource(R.mipmap.ic_zyyjj_zjjl_nothing);
             } else {
                 llNothing.setVisibility(View.GONE);
             }
@@ -291,6 +292,7 @@ public class ZyyjjListActivity extends AppCompatActivity {
                     listMoney.setAdapter(new ZyyjjPayMoneyAdapter(testSelectBeans, ZyyjjListActivity.this, new ZyyjjPayMoneyAdapter.ItemClickListener() {
                         @Override
                         public void OnClick(int position) {
+                            if (queryInpPatientInfoRst.getBody() == null) return;
                             // Single selection: every option is cleared before the tapped one is
                             // marked.
                             for (TestSelectBean b : testSelectBeans) {
