@@ -11,6 +11,7 @@ public class AddDzjkkSuccessDialog extends Dialog {
     public Context context = null;
     public AddDzjkkSuccessDialog confirmDialog = null;
     public static AddDzjkkSuccessDialog.OtherLoginCallBack otherLoginCallBackS;
+    private AddDzjkkSuccessDialog.OtherLoginCallBack ownCallBack;
 
     public AddDzjkkSuccessDialog(Context context) {
         super(context);
@@ -18,6 +19,15 @@ public class AddDzjkkSuccessDialog extends Dialog {
     }
 
 
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Drop the shared callback once this dialog's window is gone, unless a newer dialog replaced it.
+        if (ownCallBack != null && otherLoginCallBackS == ownCallBack) {
+            otherLoginCallBackS = null;
+        }
+    }
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
@@ -45,6 +55,7 @@ public class AddDzjkkSuccessDialog extends Dialog {
         confirmDialog = new AddDzjkkSuccessDialog(context, 2131820761);
         // Static, so each new dialog replaces the callback held for every instance.
         otherLoginCallBackS = otherLoginCallBack;
+        confirmDialog.ownCallBack = otherLoginCallBack;
         // 获得View对象, 设置View的参数
         View view = LayoutInflater.from(context).inflate(2131493036, null, false);
         confirmDialog.setContentView(view);

@@ -43,6 +43,7 @@ public class ConfirmDialog extends Dialog {
         super(context);
         confirmDialog = new ConfirmDialog(context, 2131820761);//自定义主题及style
         otherLoginCallBackS = otherLoginCallBack;
+        confirmDialog.ownCallBack = otherLoginCallBack;
 
         View view = LayoutInflater.from(context).inflate(R.layout.ui_confirmdialog_layout, null, false);
         confirmDialog.setContentView(view);
@@ -89,7 +90,16 @@ public class ConfirmDialog extends Dialog {
     public TextView msg_again;
     public TextView txtCancle;
     public TextView txtYes;
+    private OtherLoginCallBack ownCallBack;
 
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Drop the shared callback once this dialog's window is gone, unless a newer dialog replaced it.
+        if (ownCallBack != null && otherLoginCallBackS == ownCallBack) {
+            otherLoginCallBackS = null;
+        }
+    }
 
 
 
