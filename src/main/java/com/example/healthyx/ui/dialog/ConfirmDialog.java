@@ -33,8 +33,7 @@ public class ConfirmDialog extends Dialog {
     }
 
     /**
-     * This field is static, so each new dialog replaces the callback that the OK button of any
-     * earlier dialog still on screen will call.
+     * This field is static, so it holds the callback of the most recently created dialog.
      */
     public static OtherLoginCallBack otherLoginCallBackS;
 
@@ -64,7 +63,7 @@ public class ConfirmDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 // The callback runs before dismiss. Cancel only dismisses and notifies no one.
-                otherLoginCallBackS.onComfirm();
+                otherLoginCallBack.onComfirm();
                 confirmDialog.dismiss();
             }
         });
