@@ -68,6 +68,12 @@ public class FullVisiteTypeChooseDialog extends Dialog {
         staticCallBack = callBack;
         this.context = context;
         ButterKnife.bind(this, view);
+        btSubmit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onSubmitClicked();
+            }
+        });
 
         DisplayMetrics d = new DisplayMetrics();
         // The context must be an Activity, or this cast throws ClassCastException.
@@ -147,5 +153,9 @@ public class FullVisiteTypeChooseDialog extends Dialog {
     @OnClick(R.id.img_finish)
     public void onViewClicked() {
         innerDialog.dismiss();
+    }
+
+    public void onSubmitClicked() {
+        staticCallBack.submit();
     }
 }
