@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.Gravity;
@@ -133,9 +134,13 @@ public class LookDoctorHospitalList2Dialog extends Dialog {
                 innerDialog.dismiss();
             }
         });
-        // A close by outside tap goes through the default cancel path and does not call
-        // staticCallBack.dismiss().
         innerDialog.setCanceledOnTouchOutside(true);
+        innerDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                staticCallBack.dismiss();
+            }
+        });
         RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) nestedscrollView.getLayoutParams();
         layoutParams2.topMargin = AppUtils.dpToPx(context, 83);
         nestedscrollView.setLayoutParams(layoutParams2);

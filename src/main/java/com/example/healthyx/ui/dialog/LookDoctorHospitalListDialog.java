@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -205,6 +206,12 @@ public class LookDoctorHospitalListDialog extends Dialog {
             }
         });
         this.contentDialog.setCanceledOnTouchOutside(true);
+        this.contentDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                staticCallBack.dismiss();
+            }
+        });
         //设置弹框上边距
         RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) nestedscrollView.getLayoutParams();
         // The top margin must match tvTop's 83dp height so the list starts just below the close
