@@ -103,6 +103,10 @@ public class BodyFragment extends Fragment {
         CallingApi.regorgList(new SWDYRqt(lat, lng, orgLevel, orgName, orgType, 6), new CallingApi.onCallBack() {
             @Override
             public void onClick(Object result) {
+                // The answer can come after the view is gone; then there is nothing to fill.
+                if (refreshLayout == null) {
+                    return;
+                }
                 //结束刷新
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
@@ -180,6 +184,7 @@ public class BodyFragment extends Fragment {
         // and unregisters once, since EventBus rejects a second registration of the same
         // subscriber.
         EventBus.getDefault().unregister(this);
+        unbinder.unbind();
     }
 
     /**
