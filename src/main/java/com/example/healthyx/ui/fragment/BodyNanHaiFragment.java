@@ -135,8 +135,7 @@ public class BodyNanHaiFragment extends Fragment {
                 isHouShouSelect=false;
                 isHouYaoSelect=false;
                 break;
-            // Unlike the other cases, this one does not assign isHouTouSelect, isHouTuiSelect,
-            // isHouShouSelect or isHouYaoSelect, so those keep their previous values.
+            // Like the other cases, this one clears every flag except its own.
             case "4":
                 isPiguSelect = true;
                 isXiongSelect = false;
@@ -146,6 +145,10 @@ public class BodyNanHaiFragment extends Fragment {
                 isShouSelect = false;
                 isHouBeiSelect=false;
                 isHouPiguSelect=false;
+                isHouTouSelect=false;
+                isHouTuiSelect=false;
+                isHouShouSelect=false;
+                isHouYaoSelect=false;
                 break;
             case "5":
                 isTuiSelect = true;

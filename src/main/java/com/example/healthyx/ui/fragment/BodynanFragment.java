@@ -181,6 +181,10 @@ public class BodynanFragment extends Fragment {
                 isShouSelect = false;
                 isHouBeiSelect=false;
                 isHouPiguSelect=false;
+                isHouTouSelect=false;
+                isHouTuiSelect=false;
+                isHouShouSelect=false;
+                isHouYaoSelect=false;
                 break;
             case "5":
                 //腿部
