@@ -262,6 +262,10 @@ public class BodyNvFragment extends Fragment {
                 isShouSelect = false;
                 isHouBeiSelect = false;
                 isHouPiguSelect = false;
+                isHouTouSelect = false;
+                isHouTuiSelect = false;
+                isHouShouSelect = false;
+                isHouYaoSelect = false;
                 break;
             case "5":
                 isTuiSelect = true;

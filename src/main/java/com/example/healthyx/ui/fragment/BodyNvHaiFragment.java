@@ -144,6 +144,10 @@ public class BodyNvHaiFragment extends Fragment {
                 isShouSelect = false;
                 isHouBeiSelect = false;
                 isHouPiguSelect = false;
+                isHouTouSelect = false;
+                isHouTuiSelect = false;
+                isHouShouSelect = false;
+                isHouYaoSelect = false;
                 break;
 
             case "5":
