@@ -76,6 +76,11 @@ public class ChooseAddressDialogAreaFragment extends Fragment {
             switch (msg.what) {
                 // Every city event builds a fresh layout manager and adapter over areaBeans.
                 case 3: {
+                    areaBeans.clear();
+                    areaBeans.addAll((List<AddressJsonBean.ProvinceBean.CityBean.AreaBean>) msg.obj);
+                    if (listOrder == null) {
+                        break;
+                    }
                     LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
                     layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                     listOrder.setLayoutManager(layoutManager);
@@ -95,15 +100,16 @@ public class ChooseAddressDialogAreaFragment extends Fragment {
             @Override
             public void run() {
                 // Keeps only records whose parent_area_id equals the chosen city's area_id.
+                List<AddressJsonBean.ProvinceBean.CityBean.AreaBean> cityAreas = new ArrayList<>();
                 for (BaseAddressJsonBean.RECORDSBean receosBean : baseAddressJsonBean.getRECORDS()) {
                     if (receosBean.getParent_area_id() == cityBean.getArea_id()) {
                         AddressJsonBean.ProvinceBean.CityBean.AreaBean areaBean = new AddressJsonBean.ProvinceBean.CityBean.AreaBean(receosBean.getArea_id(), receosBean.getParent_area_id(), receosBean.getFullname());
-                        areaBeans.add(areaBean);
+                        cityAreas.add(areaBean);
                     }
                 }
                 Message message = mHandler.obtainMessage(3);
-                // handleMessage never reads obj. Only what == 3 matters.
-                message.obj = "I am message from work thread";
+                // handleMessage replaces the contents of areaBeans with the areas in obj.
+                message.obj = cityAreas;
                 mHandler.sendMessage(message);
             }
         }.start();//记得开启线程
