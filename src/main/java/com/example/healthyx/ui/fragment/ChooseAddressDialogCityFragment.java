@@ -71,9 +71,13 @@ public class ChooseAddressDialogCityFragment extends Fragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                // The worker thread sends this once cityBeans is filled. Each time, it builds a
+                // The worker thread sends this once a new city list is filled. Each time, it builds a
                 // new adapter over that list on the fragment's creating thread.
                 case 2: {
+                    cityBeans = (List<AddressJsonBean.ProvinceBean.CityBean>) msg.obj;
+                    if (listOrder == null) {
+                        break;
+                    }
                     LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
                     layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                     listOrder.setLayoutManager(layoutManager);
@@ -93,17 +97,18 @@ public class ChooseAddressDialogCityFragment extends Fragment {
         new Thread() {
             @Override
             public void run() {
+                final List<AddressJsonBean.ProvinceBean.CityBean> newCityBeans = new ArrayList<>();
                 // Keeps only records whose parent_area_id equals the chosen province's area_id.
                 for (BaseAddressJsonBean.RECORDSBean receosBean : baseAddressJsonBean.getRECORDS()) {
                     if (receosBean.getParent_area_id() == provinceBean.getArea_id()) {
                         List<AddressJsonBean.ProvinceBean.CityBean.AreaBean> areaBeans = new ArrayList<>();
                         AddressJsonBean.ProvinceBean.CityBean cityBean = new AddressJsonBean.ProvinceBean.CityBean(receosBean.getArea_id(), receosBean.getParent_area_id(), receosBean.getFullname());
-                        cityBeans.add(cityBean);
+                        newCityBeans.add(cityBean);
                     }
                 }
-                // The value 2 must match the case in mHandler. handleMessage never reads obj.
+                // The value 2 must match the case in mHandler. handleMessage takes the new city list from obj.
                 Message message = mHandler.obtainMessage(2);
-                message.obj = "I am message from work thread";
+                message.obj = newCityBeans;
                 mHandler.sendMessage(message);
             }
         }.start();//记得开启线程
