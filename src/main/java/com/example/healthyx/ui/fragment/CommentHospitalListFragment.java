@@ -104,11 +104,16 @@ public class CommentHospitalListFragment extends Fragment {
     }
 
     private void getData() {
+        final int requestPage = pageNum;
         listComments(pageNum, pageCount, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object o) {
                 // The answer can come after the view is gone; then there is nothing to fill.
                 if (refreshLayout == null) {
+                    return;
+                }
+                // An answer for a page no longer current (e.g. after a refresh) is dropped.
+                if (requestPage != pageNum) {
                     return;
                 }
                 refreshLayout.finishRefresh();
