@@ -85,6 +85,7 @@ public class FindFragment2 extends Fragment{
         CallingApi.contentList(String.valueOf(getArguments().getInt("id")), "1", pageCount, pageNum, true,new CallingApi.onCallBack() {
             @Override
             public void onClick(Object o) {
+                if (refreshLayout == null) return;
                 refreshLayout.finishRefresh();  //关闭刷新状态
                 refreshLayout.finishLoadMore(); //关闭加载更多状态
                 FindListRst rst = (FindListRst) o;
