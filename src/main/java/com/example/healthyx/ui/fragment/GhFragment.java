@@ -142,10 +142,13 @@ public class GhFragment extends Fragment {
 		regAllRecdListRst.setPaging(true);
 		regAllRecdListRst.setQueryType(0);
 		regAllRecdListRst.setRegStatus(getArguments().getString("GH_FRAGMENT"));
+		final int page = pagestart;
 
 		CallingApi.listGhjl(regAllRecdListRst, new CallingApi.onCallBack() {
 			@Override
 			public void onClick(Object o) {
+				if (getView() == null || page != pagestart)
+					return;
 				refreshLayout.finishRefresh(); //关闭刷新状态
 				refreshLayout.finishLoadMore(); //关闭加载更多状态
 				LoadingDialogUtil.dismissLoading();
@@ -221,6 +224,7 @@ public class GhFragment extends Fragment {
 											// isCancel of 0 stops the flow here, before any cancel
 											// request is sent.
 											if(rst.getBody().getIsCancel()==0){
+												LoadingDialogUtil.dismissLoading();
 												ToastUtils2.showToast("无法取消");
 												return;
 											}
@@ -235,6 +239,7 @@ public class GhFragment extends Fragment {
 											CallingApi.cancelAppointmentRegister(cancelAppointmentRegisterRqt, new CallingApi.onCallBack() {
 												@Override
 												public void onClick(Object o) {
+													LoadingDialogUtil.dismissLoading();
 													CancelGhRst rst = (CancelGhRst) o;
 													// An empty errorMsg counts as success; any other
 													// text is shown to the user as is.
