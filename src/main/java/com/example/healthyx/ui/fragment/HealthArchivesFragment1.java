@@ -101,7 +101,9 @@ public class HealthArchivesFragment1 extends Fragment{
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // "details" must be present; it supplies the shown name and the id for the request.
         details = (ListPartnerRst.DataBean) getArguments().getSerializable("details");
         txtJzr.setText("就诊人："+details.getPartnername());
