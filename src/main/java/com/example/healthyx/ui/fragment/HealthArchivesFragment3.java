@@ -112,6 +112,7 @@ public class HealthArchivesFragment3 extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // The order of these adds sets the dialog positions. Each label must match a timeMap key
         // exactly, or the lookup in submit() returns null.
+        timeList.clear();
         timeList.add("近一个月");
         timeList.add("近三个月");
         timeList.add("近6个月");
