@@ -116,6 +116,7 @@ public class HealthArchivesFragment4 extends Fragment {
                 txt1.setText("入院时间");
                 txt2.setText("就诊机构");
                 txt3.setText("出院诊断");
+                txtTime.setText(labelFor(timeZYBLType));
                 getZybl();
                 break;
             case R.id.ll_left:
@@ -128,6 +129,7 @@ public class HealthArchivesFragment4 extends Fragment {
                 txt1.setText("就诊时间");
                 txt2.setText("就诊机构");
                 txt3.setText("诊断");
+                txtTime.setText(labelFor(timeMZBLType));
                 getMzbl();
 
                 break;
@@ -162,6 +164,7 @@ public class HealthArchivesFragment4 extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The order here fixes the dialog order. Each label needs a matching key in timeMap below.
+        timeList.clear();
         timeList.add("近一个月");
         timeList.add("近三个月");
         timeList.add("近6个月");
@@ -177,6 +180,15 @@ public class HealthArchivesFragment4 extends Fragment {
 
     }
 
+    private String labelFor(Integer type) {
+        for (String label : timeList) {
+            if (type.equals(timeMap.get(label))) {
+                return label;
+            }
+        }
+        return txtTime.getText().toString();
+    }
+
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
@@ -189,6 +201,9 @@ public class HealthArchivesFragment4 extends Fragment {
         CallingApi.outpMedRecordList(new ReportSureVercodeRqt(details.getId(), timeMZBLType+""), new CallingApi.onCallBack() {
             @Override
             public void onClick(Object object) {
+                if (listHealthAchives4 == null) {
+                    return;
+                }
                 TjbgListRst listRst = (TjbgListRst) object;
                 LinearLayoutManager manager = new LinearLayoutManager(getActivity());
                 manager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -204,6 +219,9 @@ public class HealthArchivesFragment4 extends Fragment {
         CallingApi.hospRecordList(new ReportSureVercodeRqt(details.getId(), timeZYBLType+""), new CallingApi.onCallBack() {
             @Override
             public void onClick(Object object) {
+                if (listHealthAchives4 == null) {
+                    return;
+                }
                 TjbgListRst listRst = (TjbgListRst) object;
                 LinearLayoutManager manager = new LinearLayoutManager(getActivity());
                 manager.setOrientation(LinearLayoutManager.VERTICAL);
