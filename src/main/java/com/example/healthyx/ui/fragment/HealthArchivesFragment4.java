@@ -82,6 +82,8 @@ public class HealthArchivesFragment4 extends Fragment {
      * the label it shows.
      */
     public Map<String,Integer> timeMap=new HashMap<>();
+    // Bumped on every fetch, so a reply to a fetch sent before it is ignored.
+    private int requestSeq;
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -198,10 +200,11 @@ public class HealthArchivesFragment4 extends Fragment {
      * after each fetch.
      */
     private void getMzbl() {
+        final int seq = ++requestSeq;
         CallingApi.outpMedRecordList(new ReportSureVercodeRqt(details.getId(), timeMZBLType+""), new CallingApi.onCallBack() {
             @Override
             public void onClick(Object object) {
-                if (listHealthAchives4 == null) {
+                if (seq != requestSeq || listHealthAchives4 == null) {
                     return;
                 }
                 TjbgListRst listRst = (TjbgListRst) object;
@@ -216,10 +219,11 @@ public class HealthArchivesFragment4 extends Fragment {
         });
     }
     private void getZybl() {
+        final int seq = ++requestSeq;
         CallingApi.hospRecordList(new ReportSureVercodeRqt(details.getId(), timeZYBLType+""), new CallingApi.onCallBack() {
             @Override
             public void onClick(Object object) {
-                if (listHealthAchives4 == null) {
+                if (seq != requestSeq || listHealthAchives4 == null) {
                     return;
                 }
                 TjbgListRst listRst = (TjbgListRst) object;

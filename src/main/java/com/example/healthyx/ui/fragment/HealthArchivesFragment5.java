@@ -169,6 +169,7 @@ public class HealthArchivesFragment5 extends Fragment {
         txt1.setText("检验时间");
         txt2.setText("检验机构");
         txt3.setText("检验项目");
+        timeList.clear();
         timeList.add("近30天");
         timeList.add("近3个月");
         timeList.add("近6个月");
@@ -197,6 +198,7 @@ public class HealthArchivesFragment5 extends Fragment {
         // A new request is built on each call, so it picks up the current queryTime and
         // reportType.
         queryreportlistRqt = new QueryreportlistRqt(String.valueOf(details.getId()), null, queryTime, null, reportType);
+        final QueryreportlistRqt request = queryreportlistRqt;
 
         // The report name is passed as null, then replaced so it is never sent as null.
         if (queryreportlistRqt.getReportName() == null) {
@@ -206,6 +208,9 @@ public class HealthArchivesFragment5 extends Fragment {
         CallingApi.queryReportListWechat(queryreportlistRqt, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object data) {
+                if (request != queryreportlistRqt || listHealthAchives4 == null) {
+                    return;
+                }
                 QueryReportListWechatRQT listRst = (QueryReportListWechatRQT) data;
                 String sd= " " + listRst.getBody();
 
@@ -223,8 +228,8 @@ public class HealthArchivesFragment5 extends Fragment {
                 LinearLayoutManager manager = new LinearLayoutManager(getActivity());
                 manager.setOrientation(LinearLayoutManager.VERTICAL);
                 listHealthAchives4.setLayoutManager(manager);
-                // The adapter receives reportType as it was when this response arrived. Rows are
-                // therefore laid out for the tab that made the request.
+                // Responses to superseded requests are ignored, so reportType here is the one the
+                // request was made with. Rows are therefore laid out for the tab that made the request.
                 doctorAdapter = new HealthArchivesFragment5Adapter(listGhjlRst, details.getPartnername(), reportType, getActivity());
                 listHealthAchives4.setAdapter(doctorAdapter);
 
@@ -235,6 +240,9 @@ public class HealthArchivesFragment5 extends Fragment {
             public void onClick(Object data) {
                 // A failed request also hides the list, so results from the previous tab or range
                 // do not remain on screen.
+                if (request != queryreportlistRqt || listHealthAchives4 == null) {
+                    return;
+                }
                 listHealthAchives4.setVisibility(View.GONE);
             }
         });
