@@ -2,6 +2,7 @@ package com.example.healthyx.ui.fragment;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -141,6 +142,8 @@ public class MZJFHasListFragment extends Fragment {
     private void getData() {
         // Sends the page index, a page size of 20, the archive id and the fixed arguments 9 and 2.
         // The fragment needs arguments, because orgCode is read from them on every call.
+        final int requestPage = pagestart;
+        final String requestIdCard = nowIdCard;
         CallingApi.listPrePayOrder(getArguments().getString("orgCode"), pagestart, pagenum, nowIdCard, 9, 2, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object t) {
@@ -148,11 +151,15 @@ public class MZJFHasListFragment extends Fragment {
                 if (refreshLayout == null) {
                     return;
                 }
+                // a response for another archive, or for a later page than the list now holds, is stale
+                if (requestPage > pagestart || !TextUtils.equals(requestIdCard, nowIdCard)) {
+                    return;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                // The branch depends on pagestart as it stands when the response arrives, not when
-                // the request went out.
-                if (pagestart == 0) {
+                // The branch depends on pagestart as it stood when the request went out, not when
+                // the response arrives.
+                if (requestPage == 0) {
                     MzjfListRst mzjfListRst = (MzjfListRst) t;
                     // A missing or empty first page removes the old rows and shows the
                     // placeholder.
@@ -185,7 +192,9 @@ public class MZJFHasListFragment extends Fragment {
                         for (MzjfListRst.DataBean data : mzjfListRst.getData()) {
                             dataBeans.add(data);
                         }
-                        mzjfAdapter.notifyDataSetChanged();
+                        if (mzjfAdapter != null) {
+                            mzjfAdapter.notifyDataSetChanged();
+                        }
                     } else {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
