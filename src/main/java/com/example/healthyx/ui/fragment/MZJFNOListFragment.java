@@ -57,6 +57,8 @@ public class MZJFNOListFragment extends Fragment {
      */
     public int pagestart = 0;
     public int pagenum = 20;
+    // Bumped on every fresh load, so responses to requests sent before it are ignored.
+    private int loadGeneration = 0;
     /**
      * The first page replaces this list wholesale and later pages append to it. The adapter holds
      * the same list, so reassign it only together with a new adapter.
@@ -140,6 +142,11 @@ public class MZJFNOListFragment extends Fragment {
 
 
     private void getData() {
+        if (pagestart == 0) {
+            loadGeneration++;
+        }
+        final int generation = loadGeneration;
+        final int requestPage = pagestart;
         // Sends the page index, a page size of 20, the archive id and the fixed arguments 9 and 1.
         // orgCode is read from the fragment arguments on every call.
         CallingApi.listPrePayOrder(getArguments().getString("orgCode"), pagestart, pagenum, nowIdCard, 9, 1, new CallingApi.onCallBack() {
@@ -151,11 +158,13 @@ public class MZJFNOListFragment extends Fragment {
                 if (refreshLayout == null) {
                     return;
                 }
+                if (generation != loadGeneration) {
+                    return;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                // The branch depends on pagestart as it stands when the response arrives, not when
-                // the request went out.
-                if (pagestart == 0) {
+                // The branch depends on pagestart as it stood when the request went out.
+                if (requestPage == 0) {
                     MzjfListRst mzjfListRst = (MzjfListRst) t;
                     // A missing or empty first page removes the old rows and shows the
                     // placeholder.
@@ -188,7 +197,9 @@ public class MZJFNOListFragment extends Fragment {
                         for (MzjfListRst.DataBean data : mzjfListRst.getData()) {
                             dataBeans.add(data);
                         }
-                        mzjfAdapter.notifyDataSetChanged();
+                        if (mzjfAdapter != null) {
+                            mzjfAdapter.notifyDataSetChanged();
+                        }
                     } else {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
