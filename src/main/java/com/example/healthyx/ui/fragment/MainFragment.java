@@ -119,6 +119,9 @@ public class MainFragment extends Fragment {
                 for (BannerRst.BodyBean bodyBean : bannerRst.getBody()) {
                     images.add("http://api.example/service/api/v1/browse" + bodyBean.getImgUrl());
                 }
+                if (banner == null) {
+                    return;
+                }
                 banner.setImageLoader(new BannerGlideImageLoader());
                 banner.setImages(images);
                 banner.setBannerAnimation(Transformer.Default);
@@ -134,8 +137,11 @@ public class MainFragment extends Fragment {
         CallingApi.contentList("0", "0", 20, 1, true, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object object) {
+                if (refreshLayout == null) {
+                    return;
+                }
                 // These two calls run before the body is checked, so they happen on every
-                // response. b() runs only when the body is null.
+                // response while the view exists. b() runs only when the body is null.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 List list = new ArrayList<>();
