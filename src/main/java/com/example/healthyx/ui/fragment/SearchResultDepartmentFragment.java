@@ -50,7 +50,9 @@ public class SearchResultDepartmentFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Registered once the view exists, and unregistered only in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Nullable
@@ -106,6 +108,9 @@ public class SearchResultDepartmentFragment extends Fragment {
         CallingApi.hotSearch(hotSearchRqt, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object obj) {
+                if (listNews == null || llNothing == null) {
+                    return;
+                }
                 SearchRst searchRst = (SearchRst) obj;
                 // A null or empty office list shows llNothing and hides the list. Otherwise the
                 // reverse holds, so exactly one of the two is visible.
