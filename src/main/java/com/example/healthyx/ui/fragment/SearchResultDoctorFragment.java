@@ -80,12 +80,12 @@ public class SearchResultDoctorFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 
@@ -122,6 +122,9 @@ public class SearchResultDoctorFragment extends Fragment {
         CallingApi.hotSearch(hotSearchRqt, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object response) {
+                if (listNews == null) {
+                    return;
+                }
                 // The response is cast with no check, so this callback expects a SearchRst.
                 SearchRst searchRst = (SearchRst) response;
                 // A null doctor list and an empty one both show the no-results panel and hide the
