@@ -79,12 +79,12 @@ public class SearchResultHospitalFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 
@@ -117,6 +117,9 @@ public class SearchResultHospitalFragment extends Fragment {
         CallingApi.hotSearch(rst, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object response) {
+                if (listNews == null) {
+                    return;
+                }
                 SearchRst searchRst = (SearchRst) response;
                 // A null or empty hospital list shows the no-results panel and hides the list.
                 if (searchRst.getBody().getHospList() != null && searchRst.getBody().getHospList().size() > 0) {
