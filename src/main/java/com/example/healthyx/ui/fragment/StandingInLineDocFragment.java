@@ -150,6 +150,7 @@ public class StandingInLineDocFragment extends Fragment {
         RegAllRecdListRst regAllRecdListRst=new RegAllRecdListRst();
         regAllRecdListRst.setPageCount(pagenum);
         regAllRecdListRst.setPageNum(pagestart);
+        final int page = pagestart;
         regAllRecdListRst.setPaging(true);
         regAllRecdListRst.setRegStatus("2");
         regAllRecdListRst.setQueryType(1);
@@ -159,8 +160,8 @@ public class StandingInLineDocFragment extends Fragment {
                 // These calls run for every response, whichever page it is.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                // The branch uses pagestart as it stands when the response arrives.
-                if (pagestart == 1) {
+                // The branch uses the page that was requested.
+                if (page == 1) {
                     ListGhjlRst listGhjlRst1 = (ListGhjlRst) response;
 
                     // A null or empty page 1 shows rlNothing and keeps any list already shown.
@@ -203,7 +204,7 @@ public class StandingInLineDocFragment extends Fragment {
                         rlNothing.setVisibility(View.VISIBLE);
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
-                } else {
+                } else if (page == pagestart) {
                     ListGhjlRst listGhjlRst1 = (ListGhjlRst) response;
 
                     if (listGhjlRst1.getBody().getData()!=null&&listGhjlRst1.getBody().getData().size()!=0) {
