@@ -92,6 +92,8 @@ public class BodyFragment extends Fragment {
     public String orgType;
     public int REQUEST_CODE_CHOOSE = 11;
     public List<SWDYHospitalListRst.DataBean> dataBeans = new ArrayList<>();
+    // Bumped on every load, so replies to requests sent before it are ignored.
+    private int requestSeq;
 
     /*
      * 获取数据
@@ -100,11 +102,12 @@ public class BodyFragment extends Fragment {
         // The request is built from the current field values. lat and lng stay null until a
         // location event or a picked place sets them, and orgLevel and orgType are not assigned in
         // this class.
+        final int seq = ++requestSeq;
         CallingApi.regorgList(new SWDYRqt(lat, lng, orgLevel, orgName, orgType, 6), new CallingApi.onCallBack() {
             @Override
             public void onClick(Object result) {
-                // The answer can come after the view is gone; then there is nothing to fill.
-                if (refreshLayout == null) {
+                // An answer that comes after the view is gone, or to an older request, is dropped.
+                if (refreshLayout == null || seq != requestSeq) {
                     return;
                 }
                 //结束刷新

@@ -74,11 +74,19 @@ public class StandingInLineHospFragment extends Fragment {
      */
     public ReportQueryhospitalRqt reportQueryhospitalRqt =new ReportQueryhospitalRqt(true,pageCount,pageNum);
 
+    // Bumped on every page-1 load, so replies to requests sent before it are ignored.
+    private int requestSeq;
+
     /**
      * The request object is reused, so the current paging state is copied into it before each
      * call. The org-name filter set by the search box stays on it between calls.
      */
     private void getData() {
+        if (pageNum == 1) {
+            requestSeq++;
+        }
+        final int seq = requestSeq;
+        final int page = pageNum;
         reportQueryhospitalRqt.setPageCount(pageCount);
         reportQueryhospitalRqt.setPageNum(pageNum);
         reportQueryhospitalRqt.setQueryType(2);
@@ -86,6 +94,10 @@ public class StandingInLineHospFragment extends Fragment {
         CallingApi.orginfo(reportQueryhospitalRqt, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object o) {
+                // Only the latest search or refresh, and its later pages, may update the list.
+                if (seq != requestSeq) {
+                    return;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
 
@@ -96,7 +108,7 @@ public class StandingInLineHospFragment extends Fragment {
                     // A first page rebuilds the layout manager and adapter, so rows from a
                     // previous query never survive a refresh or a new search. An empty but
                     // non-null first page shows an empty list.
-                    if (pageNum == 1) {
+                    if (page == 1) {
                         listGhjlRst=reportHospListRst.getBody().getData();
                         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getActivity());
                         linearLayoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
@@ -114,7 +126,9 @@ public class StandingInLineHospFragment extends Fragment {
                             for (ReportHospListRst.BodyBean.DataBean bean : reportHospListRst.getBody().getData()) {
                                 listGhjlRst.add(bean);
                             }
-                            doctorAdapter.notifyDataSetChanged();
+                            if (doctorAdapter != null) {
+                                doctorAdapter.notifyDataSetChanged();
+                            }
 
                         }else {
                             refreshLayout.finishLoadMoreWithNoMoreData();

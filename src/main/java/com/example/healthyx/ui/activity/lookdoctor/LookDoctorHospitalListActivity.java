@@ -93,6 +93,8 @@ public class LookDoctorHospitalListActivity extends AppCompatActivity {
 
     //请求接口分页
     public int pageCount = 20, pageNum = 1;
+    // Bumped on every load, so replies to requests sent before it are ignored.
+    private int requestSeq;
 
     //请求医院返回
     public List<SWDYHospitalListRst.DataBean> dataBeans = new ArrayList<>();
@@ -181,10 +183,14 @@ public class LookDoctorHospitalListActivity extends AppCompatActivity {
     private void getData() {
         // The request is built from the current filter fields on every call, so a later filter
         // change takes effect on the next load.
+        final int seq = ++requestSeq;
         SWDYRqt swdyRqt = new SWDYRqt(lat, lng, orgLevel, orgName, orgType, 1);
         CallingApi.regorgList(swdyRqt, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object object) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 SWDYHospitalListRst swdyHospitalListRst = (SWDYHospitalListRst) object;

@@ -75,6 +75,8 @@ public class RqReportHospListActivity extends AppCompatActivity {
      */
     public ReportQueryhospitalRqt reportQueryhospitalRqt = new ReportQueryhospitalRqt(true, pageCount, pageNum);
     public ListPartnerRst.DataBean details;
+    // Bumped on every page-1 load, so replies to requests sent before it are ignored.
+    private int requestSeq;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -139,9 +141,17 @@ public class RqReportHospListActivity extends AppCompatActivity {
         reportQueryhospitalRqt.setPageCount(pageCount);
         reportQueryhospitalRqt.setPageNum(pageNum);
         reportQueryhospitalRqt.setQueryType(5);
+        if (pageNum == 1) {
+            requestSeq++;
+        }
+        final int seq = requestSeq;
+        final int page = pageNum;
         CallingApi.reportQueryhospital(reportQueryhospitalRqt, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object o) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 ReportHospListRst partnerRst = (ReportHospListRst) o;
@@ -149,7 +159,7 @@ public class RqReportHospListActivity extends AppCompatActivity {
                     // Page 1 builds a new layout manager and adapter around the response list.
                     // Later pages append into that same list instance, which is why
                     // notifyDataSetChanged is enough to show them.
-                    if (pageNum == 1) {
+                    if (page == 1) {
                         listGhjlRst = partnerRst.getBody().getData();
                         LinearLayoutManager mLayoutManager = new LinearLayoutManager(RqReportHospListActivity.this);
                         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -168,7 +178,9 @@ public class RqReportHospListActivity extends AppCompatActivity {
                             for (ReportHospListRst.BodyBean.DataBean goodsBean : partnerRst.getBody().getData()) {
                                 listGhjlRst.add(goodsBean);
                             }
-                            doctorAdapter.notifyDataSetChanged();
+                            if (doctorAdapter != null) {
+                                doctorAdapter.notifyDataSetChanged();
+                            }
                         } else {
                             // Reached when a later page returns null or no items; the shown list
                             // is left unchanged.

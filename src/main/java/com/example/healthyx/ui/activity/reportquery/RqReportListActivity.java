@@ -117,6 +117,8 @@ public class RqReportListActivity extends AppCompatActivity {
     public boolean isShowDialog = false;
 
     public QueryreportlistRqt queryreportlistRqt;
+    // Bumped on every load, so replies to requests sent before it are ignored.
+    private int requestSeq;
 
 
     @Override
@@ -236,9 +238,13 @@ public class RqReportListActivity extends AppCompatActivity {
         if (queryreportlistRqt.getReportName() == null) {
             queryreportlistRqt.setReportName("");
         }
+        final int seq = ++requestSeq;
         CallingApi.queryreportlist(queryreportlistRqt, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object data) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
 
@@ -266,6 +272,9 @@ public class RqReportListActivity extends AppCompatActivity {
         }, new CallingApi.onCallBackFaild() {
             @Override
             public void onClick(Object data) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 listNews.setVisibility(View.GONE);
