@@ -137,7 +137,7 @@ public class UserFragment extends Fragment {
             public void onClick(Object o) {
                 BaseConstant.userInfoRst = (UserInfoRst) o;
 
-                if (BaseConstant.userInfoRst.getData() != null) {
+                if (BaseConstant.userInfoRst.getData() != null && txtName != null) {
                     if (AppUtils.isNotEmpty(BaseConstant.userInfoRst.getData().getRealname())) {
                         // Falls back to a bare greeting when the real name is empty.
                         txtName.setText("Hello，" + BaseConstant.userInfoRst.getData().getRealname());
@@ -212,6 +212,9 @@ public class UserFragment extends Fragment {
                     BaseConstant.IsRealName = false;
                 } else {
                     BaseConstant.IsRealName = true;
+                }
+                if (txtIsReal == null) {
+                    return;
                 }
                 if (BaseConstant.IsRealName) {
                     txtIsReal.setText("已认证");
@@ -348,7 +351,7 @@ public class UserFragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) { //fragment可见
+        if (isVisibleToUser && txtIsReal != null) { //fragment可见
             if (BaseConstant.IsRealName) {
                 txtIsReal.setText("已认证");
                 img1.setVisibility(View.GONE);
