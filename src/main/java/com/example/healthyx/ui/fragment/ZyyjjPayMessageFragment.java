@@ -71,7 +71,7 @@ public class ZyyjjPayMessageFragment extends Fragment {
     }
 
     /**
-     * Does nothing until a record with a body has arrived. Each successful reply installs a new
+     * Only ends any pending refresh until a record with a body has arrived. Each successful reply installs a new
      * layout manager and adapter, so the list is rebuilt from scratch.
      */
     private void getData() {
@@ -85,6 +85,9 @@ public class ZyyjjPayMessageFragment extends Fragment {
             CallingApi.queryAdvanceList(request, new CallingApi.onCallBack() {
                 @Override
                 public void onClick(Object data) {
+                    if (refreshLayout == null) {
+                        return;
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                     // The cast assumes queryAdvanceList always hands back a QueryAdvanceListRst.
@@ -98,6 +101,9 @@ public class ZyyjjPayMessageFragment extends Fragment {
                     }));
                 }
             });
+        } else {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
