@@ -74,7 +74,7 @@ public class ZyyjjZyMessageFragment extends Fragment {
             @Override
             public void onClick(Object data) {
                 QueryInpPatientInfoRst rst = (QueryInpPatientInfoRst) data;
-                if (rst.getBody() != null) {
+                if (rst.getBody() != null && tvPrice != null) {
                     tvPrice.setText(rst.getBody().getAdvanceBalance());
                     // Each value is shown after a fixed label prefix.
                     tvNum.setText("住院流水号：" + rst.getBody().getInpNo());
