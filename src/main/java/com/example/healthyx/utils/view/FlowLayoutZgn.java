@@ -100,15 +100,14 @@ public class FlowLayoutZgn extends ViewGroup {
             int mMarginHeight = params.topMargin + params.bottomMargin;
             int mMarginWidth = params.leftMargin +params.rightMargin;
 
-            // The row height is the tallest child plus its margins, taken before the wrap check.
-            lastLineDropHeight = Math.max(lastLineDropHeight,childHeight+mMarginHeight);
+            // The row height is the tallest child plus its margins, taken after the wrap check.
             //累计当前行宽度
             mCurrentLineWidth += (childWidth + mMarginWidth);
             // Wraps when the row end passes the limit. With a limit of 300, left padding 10 and
             // 100-wide children, the row runs 110, 210, then 310 wraps.
             if (mCurrentLineWidth>mSpecWidth) {
                 //换行
-                mCurrentLineWidth = getPaddingLeft()+getPaddingRight();
+                mCurrentLineWidth = getPaddingLeft();
                 mHeight+= lastLineDropHeight;
                 //重置为childHeight+mMarginHeight
                 lastLineDropHeight = childHeight+mMarginHeight;
@@ -116,6 +115,7 @@ public class FlowLayoutZgn extends ViewGroup {
                 mCurrentLineWidth += (childWidth + mMarginWidth);
                 oneLine = false;
             }
+            lastLineDropHeight = Math.max(lastLineDropHeight,childHeight+mMarginHeight);
             mAllLineWidth += (childWidth + mMarginWidth);
             // Left edge is the row end minus this child's full slot plus its left margin. With a
             // row end of 210, a width of 100 and margins of 5, the left edge is 210-110+5=105 and
