@@ -29,6 +29,8 @@ public class UriFileUtils {
             if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
                 name = new File(cursor.getString(0)).getName();
             }
+        } catch (SecurityException e) {
+            return null;
         }
         File file = new File(context.getCacheDir(), name);
         try (InputStream in = context.getContentResolver().openInputStream(uri);
