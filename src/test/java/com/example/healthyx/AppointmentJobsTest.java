@@ -45,6 +45,8 @@ import com.example.healthyx.ui.fragment.StandingInLineHospFragment;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Date;
 import java.util.List;
 
@@ -160,6 +162,29 @@ public class AppointmentJobsTest extends AppTest {
         assertEquals(6, server.bookings(PHONE).get(0).get("regstatus").getAsInt());
         waitUntil(() -> waiting.listMzjf.getAdapter().getItemCount() == 0);
         row(((GhFragment) tab(mine, 2)).listMzjf, "杨明德");
+    }
+
+    @Test
+    public void aDoctorsBookingShowsItsDepartmentOnceTheDepartmentBookingAboveIsCancelled() {
+        book(me(), "99010002", "S06");
+        // 儿童保健科 of 滨江市妇幼保健院 (S09) books the department, not a doctor, on weekdays
+        LocalDate day = LocalDate.now().plusDays(2);
+        while (day.getDayOfWeek().getValue() > 5) {
+            day = day.plusDays(1);
+        }
+        CallingApi.appointmentRegister(new AppointmentRegisterRqt(me(), "99010003", "S09-" + day.format(DateTimeFormatter.BASIC_ISO_DATE)), o -> { });
+        waitUntil(() -> server.bookings(PHONE).size() == 2);
+        MyGhActivity mine = open(MyGhActivity.class);
+        GhFragment waiting = tab(mine, 0);
+        row(waiting.listMzjf, "杨明德");
+        tap(row(waiting.listMzjf, "儿童保健科"), R.id.rl_root);
+        GhDetailsDZActivity details = follow(mine, GhDetailsDZActivity.class);
+        waitUntil(() -> details.rlSubmit.getVisibility() == View.VISIBLE);
+        click(details, R.id.rl_submit);
+        confirm();
+        waitForToast("退号成功");
+        waitUntil(() -> waiting.listMzjf.getAdapter().getItemCount() == 1);
+        assertTrue(texts(row(waiting.listMzjf, "杨明德")).contains("中医内科"));
     }
 
     @Test
