@@ -23,6 +23,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Environment;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -304,6 +305,18 @@ public class HomeJobsTest extends AppTest {
         type(search, R.id.edt_search, "");
         search.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitForToast("请输入搜索内容");
+    }
+
+    @Test
+    public void theEnterKeyOpensTheResultsOnce() {
+        user();
+        MainSearchActivity search = open(MainSearchActivity.class);
+        type(search, R.id.edt_search, "儿科");
+        search.edtSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        search.edtSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        idle();
+        follow(search, SearchResultActivity.class);
+        assertNull(shadowOf(search).getNextStartedActivity());
     }
 
     // ---- J11 location and area ----
