@@ -101,6 +101,16 @@ public class ReportArchiveJobsTest extends AppTest {
     }
 
     @Test
+    public void theSearchedReportNameStaysAfterTheFilter() {
+        RqReportListActivity reports = reportList(PHONE, "王秀兰");
+        row(reports.listNews, "糖化血红蛋白");
+        type(reports, R.id.edt_search, "血常规");
+        filter(reports, "滨江市城东人民医院", "近30天", "全部");
+        row(reports.listNews, "血常规");
+        assertEquals(1, reports.listNews.getAdapter().getItemCount());
+    }
+
+    @Test
     public void aReportInProgressDoesNotOpen() {
         server.addPartner(PHONE, "张伟", "990102197603120036", "13900000002");
         RqReportListActivity reports = reportList("13900000002", "张伟");
