@@ -3,6 +3,7 @@ package com.example.healthyx;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -188,6 +189,25 @@ public class PaymentJobsTest extends AppTest {
         View records = tab(stay, ZyyjjPayMessageFragment.class);
         waitUntil(() -> texts(records).contains("缴费金额：1000.00元") && texts(records).contains("679.50"));
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) stay.findViewById(R.id.pager)).getCurrentItem());
+    }
+
+    @Test
+    public void anAmountChosenForOnePatientIsNotPaidForAnother() {
+        server.addPartner(PHONE, "王秀兰", "990102195006180023", "13800000012");
+        ZyyjjListActivity stay = laidOut(ZyyjjListActivity.class, new Intent().putExtra("orgCode", "99010001"));
+        waitForText(stay, "1000.00元");
+        clickIn(stay.getWindow().getDecorView(), "1000.00元", R.id.tv_money);
+
+        click(stay, R.id.ll_people);
+        Intent pick = shadowOf(stay).peekNextStartedActivityForResult().intent;
+        RqChoosePeopleActivity people = follow(stay, RqChoosePeopleActivity.class);
+        waitForText(people, "王秀兰");
+        clickIn(people.getWindow().getDecorView(), "王秀兰", R.id.ll_root);
+        shadowOf(stay).receiveResult(pick, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
+        waitForText(stay, "在本医院未查到您的住院信息，请\n在医院窗口核实后再次查询，谢\n谢！！！");
+        click(stay, R.id.tv_submit);
+        waitForToast("请选择缴费金额");
+        assertNull(shadowOf(stay).getNextStartedActivity());
     }
 
     @Test
