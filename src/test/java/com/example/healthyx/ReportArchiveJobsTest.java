@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -108,6 +109,18 @@ public class ReportArchiveJobsTest extends AppTest {
         filter(reports, "滨江市城东人民医院", "近30天", "全部");
         row(reports.listNews, "血常规");
         assertEquals(1, reports.listNews.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theFilterClosedWithBackShowsClosed() {
+        RqReportListActivity reports = reportList(PHONE, "王秀兰");
+        row(reports.listNews, "血常规");
+        click(reports, R.id.ll_shaixuan);
+        assertEquals(Color.parseColor("#27C59C"), reports.txtCancel.getCurrentTextColor());
+        ShadowDialog.getLatestDialog().onBackPressed();
+        idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(Color.parseColor("#8A8A8A"), reports.txtCancel.getCurrentTextColor());
     }
 
     @Test
