@@ -123,6 +123,34 @@ public class TriageFeedbackGuideJobsTest extends AppTest {
     }
 
     @Test
+    public void aMapShownAgainOpensTheFrontPartTappedNotTheBackOneBefore() {
+        Object[][] maps = {
+                // map, back checkbox, back head, front genitals, gender
+                {new BodynanFragment(), R.id.checkbox2, R.id.img_hou_tou, R.id.img_pigu, 1},
+                {new BodyNvFragment(), R.id.checkbox2, R.id.img_hou_tou, R.id.img_pigu, 2},
+                {new BodyNanHaiFragment(), R.id.checkbox2, R.id.img_hou_tou, R.id.img_pigu, 1},
+                {new BodyNvHaiFragment(), R.id.checkbox_2, R.id.img_back_Tou, R.id.img_body_pigu, 2},
+        };
+        for (Object[] m : maps) {
+            String name = m[0].getClass().getSimpleName();
+            FragmentActivity host = host((Fragment) m[0]);
+            int gender = (Integer) m[4];
+            click(host, (Integer) m[1]);
+            click(host, (Integer) m[2]);
+            assertList(name, host, gender, "头部");
+
+            // another page covers the map; back shows the map again, made anew on its front side
+            host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Fragment())
+                    .addToBackStack(null).commit();
+            idle();
+            host.onBackPressed();
+            idle();
+            click(host, (Integer) m[3]);
+            assertList(name, host, gender, "生殖部位");
+        }
+    }
+
+    @Test
     public void theSymptomListHoldsTheSymptomsOfTheMapsGender() {
         FragmentActivity host = host(new BodyNvFragment());
         click(host, R.id.img_pigu);
