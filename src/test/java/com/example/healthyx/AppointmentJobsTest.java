@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -44,14 +46,19 @@ import com.example.healthyx.ui.fragment.StandingInLineDocFragment;
 import com.example.healthyx.ui.fragment.StandingInLineHospFragment;
 import com.google.gson.JsonObject;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import ui.adapter.TitledFragmentAdapter;
@@ -185,6 +192,29 @@ public class AppointmentJobsTest extends AppTest {
         waitForToast("退号成功");
         waitUntil(() -> waiting.listMzjf.getAdapter().getItemCount() == 1);
         assertTrue(texts(row(waiting.listMzjf, "杨明德")).contains("中医内科"));
+    }
+
+    @Test
+    public void leavingMyAppointmentsWhileTheyRefresh() {
+        // an answer the app fails on, which crashes it on a phone
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        book(me(), "99010002", "S06");
+        ActivityController<MyGhActivity> mine = Robolectric.buildActivity(MyGhActivity.class).setup();
+        GhFragment waiting = tab(mine.get(), 0);
+        row(waiting.listMzjf, "杨明德");
+        // pulled down, then left with back before the list comes again
+        long t = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent event = MotionEvent.obtain(t, t + 10 * i, actions[i], 100, 300 + 200 * Math.min(i, 2), 0);
+            waiting.refreshLayout.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        mine.get().onBackPressed();
+        mine.pause().stop().destroy();
+        idle();
+        assertEquals("[]", crashes.toString());
     }
 
     @Test
