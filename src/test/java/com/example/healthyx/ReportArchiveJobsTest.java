@@ -215,6 +215,20 @@ public class ReportArchiveJobsTest extends AppTest {
     }
 
     @Test
+    public void eachTabOfTheTreatmentRecordsShowsItsOwnPeriod() {
+        HADetailsActivity archive = archive();
+        HealthArchivesFragment4 records = tab(archive, "诊疗记录", HealthArchivesFragment4.class);
+        press(records.llLeft);
+        press(records.llTime);
+        choose("近6个月");
+        assertEquals("近6个月", records.txtTime.getText().toString());
+        press(records.llRight);
+        assertEquals("近一个月", records.txtTime.getText().toString());
+        press(records.llLeft);
+        assertEquals("近6个月", records.txtTime.getText().toString());
+    }
+
+    @Test
     public void showsLabAndExaminationReports() {
         HADetailsActivity archive = archive();
         HealthArchivesFragment5 reports = tab(archive, "检验/查记录", HealthArchivesFragment5.class);
