@@ -12,7 +12,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -220,6 +224,15 @@ public class PaymentJobsTest extends AppTest {
     }
 
     @Test
+    public void pullingTheRecordsOfAHospitalWithoutAStayEnds() {
+        ZyyjjListActivity stay = laidOut(ZyyjjListActivity.class, new Intent().putExtra("orgCode", "99010002"));
+        waitForText(stay, "在本医院未查到您的住院信息，请\n在医院窗口核实后再次查询，谢\n谢！！！");
+        press(find(stay.findViewById(R.id.xTablayout), "缴费记录"));
+        View records = tab(stay, ZyyjjPayMessageFragment.class);
+        pull(records.findViewById(R.id.refreshLayout), 400);
+    }
+
+    @Test
     public void channelsAreListedAndEachAnswersAsItCan() {
         ChoosePayActivity pay = payScreenOfBill();
         List<String> shown = texts(pay.getWindow().getDecorView());
@@ -371,6 +384,22 @@ public class PaymentJobsTest extends AppTest {
             }
         }
         throw new AssertionError("no " + kind.getSimpleName());
+    }
+
+    /** Drags a refresh layout's content by dy pixels (down: refresh) and waits until it is back in place. */
+    private void pull(View layout, float dy) {
+        View content = ((ViewGroup) layout).getChildAt(0);
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y + dy / 2, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y + dy, 0));
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return content.getTranslationY() == 0;
+        });
     }
 
     /** Clicks the view of an id in the row (or the nearest group) that shows a text. */
