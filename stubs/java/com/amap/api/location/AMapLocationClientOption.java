@@ -2,7 +2,7 @@ package com.amap.api.location;
 
 /**
  * Stand-in for AMap's AMapLocationClientOption (com.amap.api.location), which is not served: how the
- * location client (location.client.LocationClient) is to locate. It always asks both GPS and the
+ * location client (AMapLocationClient) is to locate. It always asks both GPS and the
  * network, which is Hight_Accuracy, the only mode the app sets.
  */
 public class AMapLocationClientOption {

@@ -38,7 +38,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.location.AMapLocationListener;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.example.healthyx.R;
 import com.example.healthyx.base.BaseApplication;
@@ -64,11 +66,8 @@ import com.example.healthyx.utils.NoScrollViewPager;
 import com.google.gson.Gson;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import push.api.AliasCallback;
-import push.api.PushApi;
-
-import location.client.LocationChangeListener;
-import location.client.LocationClient;
+import cn.jpush.android.api.JPushInterface;
+import cn.jpush.android.api.TagAliasCallback;
 
 import apk.install.ApkInstaller;
 import app.service.binding.DownloadServiceConnection;
@@ -622,14 +621,14 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public AMapLocationClientOption mLocationOption = null;
-    public LocationClient mLocationClient = null;
+    public AMapLocationClient mLocationClient = null;
 
     /*************     初始化地位   ***********************/
 
     private void initmap() {
-        LocationClient.setApiKey("YOUR_AMAP_API_KEY");
+        AMapLocationClient.setApiKey("YOUR_AMAP_API_KEY");
         mLocationOption = new AMapLocationClientOption();
-        mLocationClient = new LocationClient(getApplicationContext());
+        mLocationClient = new AMapLocationClient(getApplicationContext());
         // The listener is attached before starting, so the first fix is delivered.
         mLocationClient.setLocationListener(mLocationListener);
         mLocationOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
@@ -651,7 +650,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
 
-    public LocationChangeListener mLocationListener = new LocationChangeListener() {
+    public AMapLocationListener mLocationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
             Gson gson = new Gson();
@@ -676,7 +675,7 @@ public class MainActivity extends AppCompatActivity {
 
     public final static int MSG_SET_ALIAS = 1001;
 
-    public final AliasCallback mAliasCallback = new AliasCallback() {
+    public final TagAliasCallback mAliasCallback = new TagAliasCallback() {
 
         @Override
         public void gotResult(int code, String alias, Set<String> tags) {
@@ -709,7 +708,7 @@ public class MainActivity extends AppCompatActivity {
                 case MSG_SET_ALIAS:
                     // msg.obj must be the alias String; setAlias and the retry both post it that
                     // way.
-                    PushApi.setAliasAndTags(getApplicationContext(), (String) msg.obj, null, mAliasCallback);
+                    JPushInterface.setAliasAndTags(getApplicationContext(), (String) msg.obj, null, mAliasCallback);
                     break;
             }
         }

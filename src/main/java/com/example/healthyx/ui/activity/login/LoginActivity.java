@@ -27,8 +27,8 @@ import com.example.healthyx.bean.Requst.LoginRqt;
 import com.example.healthyx.bean.result.LoginRst;
 import com.example.healthyx.ui.activity.MainActivity;
 
-import push.sdk.api.alias.AliasManager;
-import push.sdk.api.alias.AliasResultCallback;
+import cn.jpush.android.api.JPushInterface;
+import cn.jpush.android.api.TagAliasCallback;
 
 import app.statusbar.AppUtils;
 import app.statusbar.SharedPrefsHelper;
@@ -182,7 +182,7 @@ public class LoginActivity extends AppCompatActivity {
             switch (msg.what) {
                 case MSG_SET_ALIAS:
                     // 设置别名
-                    AliasManager.setAlias(getApplicationContext(),
+                    JPushInterface.setAliasAndTags(getApplicationContext(),
                             (String) msg.obj,
                             null,
                             mAliasCallback);
@@ -193,7 +193,7 @@ public class LoginActivity extends AppCompatActivity {
             }
         }
     };
-    public final AliasResultCallback mAliasCallback = new AliasResultCallback() {
+    public final TagAliasCallback mAliasCallback = new TagAliasCallback() {
 
         @Override
         public void gotResult(int code, String alias, Set<String> tags) {

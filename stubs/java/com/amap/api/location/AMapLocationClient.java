@@ -1,4 +1,4 @@
-package location.client;
+package com.amap.api.location;
 
 import android.content.Context;
 import android.location.Address;
@@ -10,20 +10,16 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.amap.api.location.AMapLocation;
-import com.amap.api.location.AMapLocationClientOption;
-
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
 /**
- * Stand-in for AMap's AMapLocationClient (com.amap.api.location), which is not served, under the name
- * the app imports. It reports what Android's LocationManager knows: on start the freshest last known
- * fix of GPS and the network, then their updates (only one fix with onceLocation). Without the
- * location permission it reports nothing.
+ * Stand-in for AMap's AMapLocationClient, which is not served. It reports what Android's
+ * LocationManager knows: on start the freshest last known fix of GPS and the network, then their
+ * updates (only one fix with onceLocation). Without the location permission it reports nothing.
  */
-public class LocationClient {
+public class AMapLocationClient {
 
     private static final long INTERVAL_MS = 2000;
 
@@ -49,19 +45,19 @@ public class LocationClient {
         }
     };
     private AMapLocationClientOption option = new AMapLocationClientOption();
-    private LocationChangeListener listener;
+    private AMapLocationListener listener;
     private boolean running;
 
     /** AMap's key; the stand-in asks no server, so it needs none. */
     public static void setApiKey(String key) {
     }
 
-    public LocationClient(Context context) {
+    public AMapLocationClient(Context context) {
         this.context = context.getApplicationContext();
         manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
 
-    public void setLocationListener(LocationChangeListener listener) {
+    public void setLocationListener(AMapLocationListener listener) {
         this.listener = listener;
     }
 
