@@ -60,7 +60,7 @@ public class AccountJobsTest extends AppTest {
 
     private final SharedPrefsHelper prefs = SharedPrefsHelper.getInstance();
 
-    // ---- J1 start ----
+    // ---- start ----
 
     @Test
     public void firstRunShowsTheGuideWhoseLastPageLeadsToLoginAndItsHandshake() {
@@ -107,7 +107,7 @@ public class AccountJobsTest extends AppTest {
         assertNull(shadowOf(start.get()).getNextStartedActivity());
     }
 
-    // ---- J2 register ----
+    // ---- register ----
 
     @Test
     public void registerWithTheSmsCode() {
@@ -145,7 +145,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(register.isFinishing());
     }
 
-    // ---- J3 log in with a password ----
+    // ---- log in with a password ----
 
     @Test
     public void logInWithThePassword() {
@@ -172,7 +172,7 @@ public class AccountJobsTest extends AppTest {
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
-    // ---- J5 reset the password ----
+    // ---- reset the password ----
 
     @Test
     public void resetThePassword() {
@@ -220,7 +220,7 @@ public class AccountJobsTest extends AppTest {
         assertNull(shadowOf(one).getNextStartedActivity());
     }
 
-    // ---- J6 settings and log out ----
+    // ---- settings and log out ----
 
     @Test
     public void logOutFromTheSettings() {
@@ -253,7 +253,7 @@ public class AccountJobsTest extends AppTest {
         follow(prompt, LoginActivity.class);
     }
 
-    // ---- J7 profile ----
+    // ---- profile ----
 
     @Test
     public void profileShowsTheUserAndTakesANewAvatar() throws Exception {

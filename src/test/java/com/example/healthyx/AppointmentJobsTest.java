@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ui.adapter.TitledFragmentAdapter;
 
-/** Appointments: booking, my appointments, evaluations and the queue (issue 8). */
+/** Appointments: booking, my appointments, evaluations and the queue. */
 public class AppointmentJobsTest extends AppTest {
 
     private static final String PHONE = "13900000001";

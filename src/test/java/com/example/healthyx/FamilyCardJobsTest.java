@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22 family members, J23 electronic health card, J24 medical insurance card, J25 bank cards. */
+/** Family members, the electronic health card, the medical insurance card and bank cards. */
 public class FamilyCardJobsTest extends AppTest {
 
     private static final String PHONE = "13800000001";

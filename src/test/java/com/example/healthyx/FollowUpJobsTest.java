@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J18 follow-ups: from the patient chooser (where=sfyy) to the follow-up list, each kind's
+ * Follow-ups: from the patient chooser (where=sfyy) to the follow-up list, each kind's
  * records, booking the next visit with the date dialog, and the building books.
  */
 @Config(qualifiers = "h2000dp") // a tall screen: the longest records lay out their rows at once

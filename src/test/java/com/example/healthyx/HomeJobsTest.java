@@ -83,7 +83,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7: the main screen and home, news, search, location and area, update, push. */
+/** The main screen and home, news, search, location and area, update, push. */
 public class HomeJobsTest extends AppTest {
 
     private static final String PHONE = "13800000001";
@@ -129,7 +129,7 @@ public class HomeJobsTest extends AppTest {
         idle();
     }
 
-    // ---- J9 main screen and home ----
+    // ---- main screen and home ----
 
     @Test
     public void mainScreenShowsHomeAndSwitchesTabs() {
@@ -234,7 +234,7 @@ public class HomeJobsTest extends AppTest {
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
-    // ---- J28 news ----
+    // ---- news ----
 
     @Test
     public void newsHasATabPerClassificationWithPagedLists() {
@@ -264,7 +264,7 @@ public class HomeJobsTest extends AppTest {
         assertTrue(shadowOf(details.webView).getLastLoadedUrl().endsWith("?id=101"));
     }
 
-    // ---- J10 search ----
+    // ---- search ----
 
     @Test
     public void searchListsTheMatchesOfAKeywordOrTheEmptyView() {
@@ -319,7 +319,7 @@ public class HomeJobsTest extends AppTest {
         assertNull(shadowOf(search).getNextStartedActivity());
     }
 
-    // ---- J11 location and area ----
+    // ---- location and area ----
 
     @Test
     public void hospitalsNearTheLocationFilteredAndFromAPickedPlace() {
@@ -371,7 +371,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals("滨海省临川市临川县临川镇", add.txtNowAddress.getText().toString());
     }
 
-    // ---- J8 update ----
+    // ---- update ----
 
     /** Binds DownloadService1 as Android would and lets the app install packages. */
     private DownloadService1 downloads() {
@@ -437,7 +437,7 @@ public class HomeJobsTest extends AppTest {
         }
     }
 
-    // ---- J30 push ----
+    // ---- push ----
 
     /** Hands a broadcast of the push service to the receivers the manifest declares for it, as Android does. */
     private void push(Intent intent) throws Exception {

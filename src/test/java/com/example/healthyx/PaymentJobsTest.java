@@ -67,7 +67,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-/** Payments (issue 11): J19 outpatient bills, J20 inpatient deposit, J21 the payment channels. */
+/** Payments: outpatient bills, the inpatient deposit and the payment channels. */
 public class PaymentJobsTest extends AppTest {
 
     private static final String PHONE = "13800000011";

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
-/** Report query and health archives (issue 9). */
+/** Report query and health archives. */
 public class ReportArchiveJobsTest extends AppTest {
 
     private static final String PHONE = "13900000001";

@@ -48,8 +48,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J26 smart triage (the body maps → symptom list → recommended department and hospitals), J27
- * feedback (hospital list → evaluation) and J29 hospital guide (hospital list → details,
+ * Smart triage (the body maps → symptom list → recommended department and hospitals),
+ * feedback (hospital list → evaluation) and the hospital guide (hospital list → details,
  * navigation, real-name prompt), against the backend stand-in.
  */
 public class TriageFeedbackGuideJobsTest extends AppTest {
@@ -63,7 +63,7 @@ public class TriageFeedbackGuideJobsTest extends AppTest {
         BaseConstant.IsRealName = false;
     }
 
-    // ---- J26 smart triage ----
+    // ---- smart triage ----
 
     @Test
     public void triageFromTheBodyMapToTheHospitalsOfTheDepartment() {
@@ -168,7 +168,7 @@ public class TriageFeedbackGuideJobsTest extends AppTest {
         assertFalse(texts(any.listRight).contains("月经不调"));
     }
 
-    // ---- J27 feedback ----
+    // ---- feedback ----
 
     @Test
     public void feedbackEvaluatesAHospitalAndTheServerKeepsIt() {
@@ -231,7 +231,7 @@ public class TriageFeedbackGuideJobsTest extends AppTest {
         assertTrue(server.evaluations(PHONE).isEmpty());
     }
 
-    // ---- J29 hospital guide ----
+    // ---- hospital guide ----
 
     @Test
     public void theGuideListsHospitalsAndOpensTheirDetailsAndNavigation() {
