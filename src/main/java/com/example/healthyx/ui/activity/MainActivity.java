@@ -824,11 +824,11 @@ public class MainActivity extends AppCompatActivity {
         builder.setPriority(Notification.PRIORITY_HIGH); //设置优先级
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.icon_logo_match)); //大图标ICON
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            String name1 = "安卓10a";
+            String channelName = "安卓10a";
             // The channel is created before notify, as required on O and above. Creating it again
             // with the same id on later downloads is allowed.
             NotificationChannel mChannel = new NotificationChannel(
-                    "5996773", name1,
+                    "5996773", channelName,
                     NotificationManager.IMPORTANCE_DEFAULT);
             mChannel.enableLights(true);
             //小红点颜色

@@ -140,13 +140,13 @@ public class LookDoctorDoctorListActivity extends AppCompatActivity {
         CallingApi.queyrAppointmentDoctorList(queryDepartmentGroupListRqt, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object object) {
-                QueyrAppointmentDoctorListRst swdyHospitalListRst = (QueyrAppointmentDoctorListRst) object;
+                QueyrAppointmentDoctorListRst doctorListRst = (QueyrAppointmentDoctorListRst) object;
                 // A null or empty body empties the list and shows rlNothing. Any other body
                 // replaces the list contents and rebuilds the adapter.
-                if (swdyHospitalListRst.getBody() != null && swdyHospitalListRst.getBody().size() != 0) {
+                if (doctorListRst.getBody() != null && doctorListRst.getBody().size() != 0) {
                     rlNothing.setVisibility(View.GONE);
                     listbean.clear();
-                    listbean.addAll(swdyHospitalListRst.getBody());
+                    listbean.addAll(doctorListRst.getBody());
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LookDoctorDoctorListActivity.this);
                     linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                     listDoctor.setLayoutManager(linearLayoutManager);
@@ -159,12 +159,12 @@ public class LookDoctorDoctorListActivity extends AppCompatActivity {
                                     .putExtra("orgAddress", getIntent().getStringExtra("orgAddress"))
                             .putExtra("orgUrl", getIntent().getStringExtra("orgUrl"))
                             .putExtra("orgName", getIntent().getStringExtra("orgName"))
-                                    .putExtra("docNo","" + swdyHospitalListRst.getBody().get(position).getDocNo())
+                                    .putExtra("docNo","" + doctorListRst.getBody().get(position).getDocNo())
                                     .putExtra("deptNo","" + getIntent().getStringExtra("deptNo"))
                                     .putExtra("orgCode",getIntent().getStringExtra("orgCode"))
                                     // index of the selected day, not of the doctor
                                     .putExtra("pos",pos)
-                                    .putExtra("docDetails", (Serializable)swdyHospitalListRst.getBody().get(position)));
+                                    .putExtra("docDetails", (Serializable)doctorListRst.getBody().get(position)));
                         }
                     });
                     listDoctor.setAdapter(doctorAdapter);

@@ -71,15 +71,15 @@ public class StandingInLineActivity extends AppCompatActivity {
 
         // Both fragments receive an empty argument bundle.
         Bundle bundle1 = new Bundle();
-        couponFragment1 = new StandingInLineDocFragment();
-        couponFragment1.setArguments(bundle1);
-        list.add(couponFragment1);
+        docFragment = new StandingInLineDocFragment();
+        docFragment.setArguments(bundle1);
+        list.add(docFragment);
 
 
         Bundle bundle2 = new Bundle();
-        couponFragment2 = new StandingInLineHospFragment();
-        couponFragment2.setArguments(bundle2);
-        list.add(couponFragment2);
+        hospFragment = new StandingInLineHospFragment();
+        hospFragment.setArguments(bundle2);
+        list.add(hospFragment);
 
         TitledFragmentAdapter adapter = new TitledFragmentAdapter(getSupportFragmentManager(), new ArrayList<String>(Arrays.asList("已添加", "医院列表")), list);
         pager.setAdapter(adapter);
@@ -94,18 +94,18 @@ public class StandingInLineActivity extends AppCompatActivity {
         finish();
     }
 
-    public StandingInLineDocFragment couponFragment1;
-    public StandingInLineHospFragment couponFragment2;
+    public StandingInLineDocFragment docFragment;
+    public StandingInLineHospFragment hospFragment;
 
     /**
-     * couponFragment1 is set in onCreate, which always runs before onStart. So on every later
+     * docFragment is set in onCreate, which always runs before onStart. So on every later
      * start, including a return from another screen, StandingInLineEventBus subscribers are
      * notified.
      */
     @Override
     public void onStart() {
         super.onStart();
-        if (couponFragment1 != null) {
+        if (docFragment != null) {
             EventBus.getDefault().post(new StandingInLineEventBus());
         }
     }
