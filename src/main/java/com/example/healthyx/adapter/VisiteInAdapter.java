@@ -47,7 +47,6 @@ public class VisiteInAdapter
       // The type code must not be null whenever data is set.
       if (bean.getDataType().equals("01"))
       {
-        String positionText = " " + position;
         // An empty name drops the colon so only the data shows; a null name is printed as the text
         // null.
         if (TextUtils.isEmpty(bean.getDataName()))

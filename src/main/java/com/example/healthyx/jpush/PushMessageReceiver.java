@@ -62,7 +62,6 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 	 */
 	@Override
 	public void onMessage(Context context, CustomMessage customMessage) {
-		String log = "[onMessage] " + customMessage;
 		sendMessageBroadcast(context, customMessage);
 	}
 
@@ -84,17 +83,14 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
 	@Override
 	public void onNotifyMessageArrived(Context context, NotificationMessage message) {
-		String log = "[onNotifyMessageArrived] " + message;
 	}
 
 	@Override
 	public void onNotifyMessageDismiss(Context context, NotificationMessage message) {
-		String log = "[onNotifyMessageDismiss] " + message;
 	}
 
 	@Override
 	public void onNotifyMessageOpened(Context context, NotificationMessage message) {
-		String log = "[onNotifyMessageOpened] " + message;
 		try {
 			// A malformed payload, a null result or a null type throws here. The catch swallows
 			// it, so opening the notification then does nothing.
@@ -120,17 +116,14 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
 	@Override
 	public void onRegister(Context context, String registrationId) {
-		String log = "[onRegister] " + registrationId;
 	}
 
 	@Override
 	public void onConnected(Context context, boolean connected) {
-		String log = "[onConnected] " + connected;
 	}
 
 	@Override
 	public void onCommandResult(Context context, CmdMessage cmdMessage) {
-		String log = "[onCommandResult] " + cmdMessage;
 	}
 	
 	//send msg to MainActivity

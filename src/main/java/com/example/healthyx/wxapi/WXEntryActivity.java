@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.healthyx.R;
 import com.example.healthyx.bean.eventbus.PayResultEventBus;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -52,21 +53,12 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
 
     @Override
     public void onResp(BaseResp baseResp) {
-        // 19: 拉起小程序的回调
-        if (baseResp.getType() == 19) {
-            // The cast relies on type 19 being a launch mini-program response. Other types are
+        // 拉起小程序的回调
+        if (baseResp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
+            // The cast relies on this type being a launch mini-program response. Other types are
             // ignored and leave the activity open.
             WXLaunchMiniProgram.Resp wxPayResp = (WXLaunchMiniProgram.Resp) baseResp;
 
-            String onRespExtMsg = "onResp   ---   " + wxPayResp.extMsg;
-            StringBuilder onRespBuilder = new StringBuilder();
-            onRespBuilder.append("onResp   ---   ");
-            onRespBuilder.append("errStr：").append(baseResp.errStr).append(" ---").append(" errCode： ").append(baseResp.errCode)
-                    .append(" --- transaction： ").append(baseResp.transaction)
-                    .append(" --- openId：").append(baseResp.openId)
-                    .append(" --- extMsg：").append(wxPayResp.extMsg);
-
-            String onRespStr = onRespBuilder.toString();
             PayPlugin.getInstance(this).getWXListener().onResponse(this, baseResp);
             // Subscribers receive extMsg and errStr through the default EventBus instance.
             PayResultEventBus payResultEventBus = new PayResultEventBus(wxPayResp.extMsg, baseResp.errStr);

@@ -147,7 +147,6 @@ public class HealthArchivesFragment2 extends Fragment {
                     HealthArchivesFragment2Adapter healthArchivesFragment2Adapter = new HealthArchivesFragment2Adapter(listRst.getBody(), getActivity(), new HealthArchivesFragment2Adapter.ItemClickListener() {
                         @Override
                         public void onClick(int position) {
-                            String sss = "" + position;
                             // bizType picks the screen and the "SFJL" tag. Every case passes
                             // "jkda" = "1", the record's bizId as "id" and the patient id as
                             // "userId". Types outside 0–9 do nothing.

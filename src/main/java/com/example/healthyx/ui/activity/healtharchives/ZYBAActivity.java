@@ -53,7 +53,7 @@ public class ZYBAActivity extends AppCompatActivity {
     @BindView(R.id.txtDepartment)
     public TextView txtDepartment;
 
-    public float start = (float) 0.0, dtMargin = (float) 0.0, nowMargin = (float) 0.0;
+    public float start = 0f, dtMargin = 0f, nowMargin = 0f;
     public int oneLeagth;
     public RelativeLayout.LayoutParams linearParams;
 
