@@ -83,8 +83,8 @@ public class LookDoctorHospitalList2Dialog extends Dialog {
         super(context, themeResId);
     }
 
-    public List<TestSelectBean> strings1=new ArrayList<>();
-    public List<TestSelectBean> strings2=new ArrayList<>();
+    public List<TestSelectBean> options1=new ArrayList<>();
+    public List<TestSelectBean> options2=new ArrayList<>();
 
     public LookDoctorHospitalListDialogAdapter listAdapter1;
     public LookDoctorHospitalListDialogAdapter listAdapter2;
@@ -160,54 +160,54 @@ public class LookDoctorHospitalList2Dialog extends Dialog {
                 types1) {
             // String.valueOf turns a missing "code" into the text "null". A missing "value" stays
             // null.
-            strings1.add(new TestSelectBean(false,item.get("value"),String.valueOf(item.get("code"))));
+            options1.add(new TestSelectBean(false,item.get("value"),String.valueOf(item.get("code"))));
         }
         for (Map<String, String> item :
                 types2) {
-            strings2.add(new TestSelectBean(false,item.get("value"),String.valueOf(item.get("code"))));
+            options2.add(new TestSelectBean(false,item.get("value"),String.valueOf(item.get("code"))));
         }
 
         // The preselection matches type1 against the display name, not the code. If nothing
         // matches, no item is selected and filter1 stays null.
-        for (int i = 0; i < strings1.size(); i++) {
-            if (type1 != null && type1.equals(strings1.get(i).getName())) {//设置一个默认选择的，有则赋值
-                strings1.get(i).setSelect(true);
-                filter1=strings1.get(i).getName();
+        for (int i = 0; i < options1.size(); i++) {
+            if (type1 != null && type1.equals(options1.get(i).getName())) {//设置一个默认选择的，有则赋值
+                options1.get(i).setSelect(true);
+                filter1=options1.get(i).getName();
             }
         }
-        for (int i = 0; i < strings2.size(); i++) {
-            if (type2 != null && type2.equals(strings2.get(i).getName())) {//设置一个默认选择的，有则赋值
-                strings2.get(i).setSelect(true);
-                filter2=strings2.get(i).getName();
+        for (int i = 0; i < options2.size(); i++) {
+            if (type2 != null && type2.equals(options2.get(i).getName())) {//设置一个默认选择的，有则赋值
+                options2.get(i).setSelect(true);
+                filter2=options2.get(i).getName();
             }
         }
 
-        listAdapter1 = new LookDoctorHospitalListDialogAdapter(strings1, getContext(), new LookDoctorHospitalListDialogAdapter.DialogItemClickListener() {
+        listAdapter1 = new LookDoctorHospitalListDialogAdapter(options1, getContext(), new LookDoctorHospitalListDialogAdapter.DialogItemClickListener() {
             @Override
             public void onClikc(int i) {
                 // Single choice: the tapped item becomes selected and filter1 takes its name.
                 // Tapping it again keeps it selected, and only Reset clears it.
-                for (int i1 = 0; i1 < strings1.size(); i1++) {
+                for (int i1 = 0; i1 < options1.size(); i1++) {
                     if (i1 == i) {
-                        filter1=strings1.get(i1).getName();
-                        strings1.get(i1).setSelect(true);
+                        filter1=options1.get(i1).getName();
+                        options1.get(i1).setSelect(true);
                     } else {
-                        strings1.get(i1).setSelect(false);
+                        options1.get(i1).setSelect(false);
                     }
                 }
                 listAdapter1.notifyDataSetChanged();
             }
         });
 
-        listAdapter2 = new LookDoctorHospitalListDialogAdapter(strings2, getContext(), new LookDoctorHospitalListDialogAdapter.DialogItemClickListener() {
+        listAdapter2 = new LookDoctorHospitalListDialogAdapter(options2, getContext(), new LookDoctorHospitalListDialogAdapter.DialogItemClickListener() {
             @Override
             public void onClikc(int i) {
-                for (int i1 = 0; i1 < strings2.size(); i1++) {
+                for (int i1 = 0; i1 < options2.size(); i1++) {
                     if (i1 == i) {
-                        filter2=strings2.get(i1).getName();
-                        strings2.get(i1).setSelect(true);
+                        filter2=options2.get(i1).getName();
+                        options2.get(i1).setSelect(true);
                     } else {
-                        strings2.get(i1).setSelect(false);
+                        options2.get(i1).setSelect(false);
                     }
                 }
                 listAdapter2.notifyDataSetChanged();
@@ -244,12 +244,12 @@ public class LookDoctorHospitalList2Dialog extends Dialog {
                 // Submitting afterwards passes null, null.
                 filter1 = null;
                 filter2 = null;
-                for (int i = 0; i < strings1.size(); i++) {
-                    strings1.get(i).setSelect(false);
+                for (int i = 0; i < options1.size(); i++) {
+                    options1.get(i).setSelect(false);
                 }
                 listAdapter1.notifyDataSetChanged();
-                for (int i = 0; i < strings2.size(); i++) {
-                    strings2.get(i).setSelect(false);
+                for (int i = 0; i < options2.size(); i++) {
+                    options2.get(i).setSelect(false);
                 }
                 listAdapter2.notifyDataSetChanged();
                 break;

@@ -75,15 +75,15 @@ public class CommentDetailsActivity extends AppCompatActivity {
      * Each stringsN list holds four star flags for one score row. They are filled in the load
      * callback before showList() attaches them.
      */
-    public List<TestSelectBean> strings1 = new ArrayList<>();
-    public List<TestSelectBean> strings2 = new ArrayList<>();
+    public List<TestSelectBean> stars1 = new ArrayList<>();
+    public List<TestSelectBean> stars2 = new ArrayList<>();
     public CommentAdapter listAdapter1;
     public CommentAdapter listAdapter2;
     public CommentAdapter listAdapter3;
     public CommentAdapter listAdapter4;
 
-    public List<TestSelectBean> strings3 = new ArrayList<>();
-    public List<TestSelectBean> strings4 = new ArrayList<>();
+    public List<TestSelectBean> stars3 = new ArrayList<>();
+    public List<TestSelectBean> stars4 = new ArrayList<>();
 
     //显示列表
     private void showList() {
@@ -91,7 +91,7 @@ public class CommentDetailsActivity extends AppCompatActivity {
         // Four columns match the four stars each score is expanded into, so each score takes one
         // grid line.
         startList1.setLayoutManager(new GridLayoutManager(this, 4));
-        listAdapter1 = new CommentAdapter(strings1, this, "2", new CommentAdapter.OnItemClickListener() {
+        listAdapter1 = new CommentAdapter(stars1, this, "2", new CommentAdapter.OnItemClickListener() {
 
             @Override
             public void onClick(int position) {
@@ -102,7 +102,7 @@ public class CommentDetailsActivity extends AppCompatActivity {
 
 
         startList2.setLayoutManager(new GridLayoutManager(this, 4));
-        listAdapter2 = new CommentAdapter(strings2, this, "2", new CommentAdapter.OnItemClickListener() {
+        listAdapter2 = new CommentAdapter(stars2, this, "2", new CommentAdapter.OnItemClickListener() {
 
             @Override
             public void onClick(int position) {
@@ -114,7 +114,7 @@ public class CommentDetailsActivity extends AppCompatActivity {
 
 
         startList3.setLayoutManager(new GridLayoutManager(this, 4));
-        listAdapter3 = new CommentAdapter(strings3, this, "2", new CommentAdapter.OnItemClickListener() {
+        listAdapter3 = new CommentAdapter(stars3, this, "2", new CommentAdapter.OnItemClickListener() {
 
             @Override
             public void onClick(int position) {
@@ -125,7 +125,7 @@ public class CommentDetailsActivity extends AppCompatActivity {
 
 
         startList4.setLayoutManager(new GridLayoutManager(this, 4));
-        listAdapter4 = new CommentAdapter(strings4, this, "2", new CommentAdapter.OnItemClickListener() {
+        listAdapter4 = new CommentAdapter(stars4, this, "2", new CommentAdapter.OnItemClickListener() {
 
             @Override
             public void onClick(int position) {
@@ -146,7 +146,7 @@ public class CommentDetailsActivity extends AppCompatActivity {
         // A missing extra counts as false and loads the hospital view.
         if (getIntent().getBooleanExtra("isDoctor", false)) {
 
-            // A doctor has only three scores, so the fourth star row is hidden and strings4 stays
+            // A doctor has only three scores, so the fourth star row is hidden and stars4 stays
             // empty.
             llStars4.setVisibility(View.GONE);
             CallingApi.getCommentDetailsDoctor(getIntent().getStringExtra("id"), "doctor", new CallingApi.onCallBack() {
@@ -167,27 +167,27 @@ public class CommentDetailsActivity extends AppCompatActivity {
                     for (int i = 1; i <= 4; i++) {
 
                         if (i <= Integer.valueOf(rst.getData().getTechscore()))
-                            strings1.add(new TestSelectBean(true));
+                            stars1.add(new TestSelectBean(true));
                         else
-                            strings1.add(new TestSelectBean(false));
+                            stars1.add(new TestSelectBean(false));
                     }
 
 
                     for (int i = 1; i <= 4; i++) {
 
                         if (i <= Integer.valueOf(rst.getData().getServscore()))
-                            strings2.add(new TestSelectBean(true));
+                            stars2.add(new TestSelectBean(true));
                         else
-                            strings2.add(new TestSelectBean(false));
+                            stars2.add(new TestSelectBean(false));
                     }
 
 
                     for (int i = 1; i <= 4; i++) {
 
                         if (i <= Integer.valueOf(rst.getData().getEthicsscore()))
-                            strings3.add(new TestSelectBean(true));
+                            stars3.add(new TestSelectBean(true));
                         else
-                            strings3.add(new TestSelectBean(false));
+                            stars3.add(new TestSelectBean(false));
                     }
 
                     // The star lists are complete at this point, so the grids can be built.
@@ -242,36 +242,36 @@ public class CommentDetailsActivity extends AppCompatActivity {
                     for (int i = 1; i <= 4; i++) {
 
                         if (i <= Integer.valueOf(rst.getData().getScore1()))
-                            strings1.add(new TestSelectBean(true));
+                            stars1.add(new TestSelectBean(true));
                         else
-                            strings1.add(new TestSelectBean(false));
+                            stars1.add(new TestSelectBean(false));
                     }
 
 
                     for (int i = 1; i <= 4; i++) {
 
                         if (i <= Integer.valueOf(rst.getData().getScore2()))
-                            strings2.add(new TestSelectBean(true));
+                            stars2.add(new TestSelectBean(true));
                         else
-                            strings2.add(new TestSelectBean(false));
+                            stars2.add(new TestSelectBean(false));
                     }
 
 
                     for (int i = 1; i <= 4; i++) {
 
                         if (i <= Integer.valueOf(rst.getData().getScore3()))
-                            strings3.add(new TestSelectBean(true));
+                            stars3.add(new TestSelectBean(true));
                         else
-                            strings3.add(new TestSelectBean(false));
+                            stars3.add(new TestSelectBean(false));
                     }
 
 
                     for (int i = 1; i <= 4; i++) {
 
                         if (i <= Integer.valueOf(rst.getData().getScore4()))
-                            strings4.add(new TestSelectBean(true));
+                            stars4.add(new TestSelectBean(true));
                         else
-                            strings4.add(new TestSelectBean(false));
+                            stars4.add(new TestSelectBean(false));
                     }
                     showList();
                     if (rst.getData().getEvalReply() != null) {

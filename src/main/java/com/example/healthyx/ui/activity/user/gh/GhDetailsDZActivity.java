@@ -99,9 +99,9 @@ public class GhDetailsDZActivity extends AppCompatActivity {
 
     public RegAllRecdListRst regAllRecdListRst;
 
-    public List<TestSelectBean> strings1 = new ArrayList<>();
-    public List<TestSelectBean> strings2 = new ArrayList<>();
-    public List<TestSelectBean> strings3 = new ArrayList<>();
+    public List<TestSelectBean> stars1 = new ArrayList<>();
+    public List<TestSelectBean> stars2 = new ArrayList<>();
+    public List<TestSelectBean> stars3 = new ArrayList<>();
 
     public CommentAdapter listAdapter1;
     public CommentAdapter listAdapter2;
@@ -194,9 +194,9 @@ public class GhDetailsDZActivity extends AppCompatActivity {
                     }
 
                     // 重新加载时先清空，避免评分星级重复追加
-                    strings1.clear();
-                    strings2.clear();
-                    strings3.clear();
+                    stars1.clear();
+                    stars2.clear();
+                    stars3.clear();
 
                     // Each score becomes four star slots with the first N filled: a score of "3"
                     // gives filled, filled, filled, empty. A score of 4 or more fills all four and
@@ -205,9 +205,9 @@ public class GhDetailsDZActivity extends AppCompatActivity {
                     if (getGhjlDetailsRst.getBody().getEvalScore() != null)
                         for (int i = 1; i <= 4; i++) {
                             if (i <= Integer.valueOf(getGhjlDetailsRst.getBody().getEvalScore().getTechscore())) {
-                                strings1.add(new TestSelectBean(true));
+                                stars1.add(new TestSelectBean(true));
                             } else {
-                                strings1.add(new TestSelectBean(false));
+                                stars1.add(new TestSelectBean(false));
                             }
                         }
 
@@ -215,18 +215,18 @@ public class GhDetailsDZActivity extends AppCompatActivity {
 
                         for (int i = 1; i <= 4; i++) {
                             if (i <= Integer.valueOf(getGhjlDetailsRst.getBody().getEvalScore().getServscore())) {
-                                strings2.add(new TestSelectBean(true));
+                                stars2.add(new TestSelectBean(true));
                             } else {
-                                strings2.add(new TestSelectBean(false));
+                                stars2.add(new TestSelectBean(false));
                             }
                         }
 
                     if (getGhjlDetailsRst.getBody().getEvalScore() != null)
                         for (int i = 1; i <= 4; i++) {
                             if (i <= Integer.valueOf(getGhjlDetailsRst.getBody().getEvalScore().getEthicsscore())) {
-                                strings3.add(new TestSelectBean(true));
+                                stars3.add(new TestSelectBean(true));
                             } else {
-                                strings3.add(new TestSelectBean(false));
+                                stars3.add(new TestSelectBean(false));
                             }
                         }
 
@@ -235,7 +235,7 @@ public class GhDetailsDZActivity extends AppCompatActivity {
                     // each load and their click listeners do nothing, so the stars are
                     // display-only.
                     startList1.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(GhDetailsDZActivity.this, 4));
-                    listAdapter1 = new CommentAdapter(strings1, GhDetailsDZActivity.this, "2", new CommentAdapter.OnItemClickListener() {
+                    listAdapter1 = new CommentAdapter(stars1, GhDetailsDZActivity.this, "2", new CommentAdapter.OnItemClickListener() {
                         @Override
                         public void onClick(int position) {
 
@@ -245,7 +245,7 @@ public class GhDetailsDZActivity extends AppCompatActivity {
                     startList1.setAdapter(listAdapter1);
 
                     startList2.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(GhDetailsDZActivity.this, 4));
-                    listAdapter2 = new CommentAdapter(strings2, GhDetailsDZActivity.this, "2", new CommentAdapter.OnItemClickListener() {
+                    listAdapter2 = new CommentAdapter(stars2, GhDetailsDZActivity.this, "2", new CommentAdapter.OnItemClickListener() {
                         @Override
                         public void onClick(int position) {
 
@@ -255,7 +255,7 @@ public class GhDetailsDZActivity extends AppCompatActivity {
 
 
                     startList3.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(GhDetailsDZActivity.this, 4));
-                    listAdapter3 = new CommentAdapter(strings3, GhDetailsDZActivity.this, "2", new CommentAdapter.OnItemClickListener() {
+                    listAdapter3 = new CommentAdapter(stars3, GhDetailsDZActivity.this, "2", new CommentAdapter.OnItemClickListener() {
                         @Override
                         public void onClick(int position) {
 

@@ -71,10 +71,10 @@ public class AddYjfkActivity extends AppCompatActivity {
     public CommentAdapter listAdapter3;
     public CommentAdapter listAdapter4;
     public ReportHospListRst.BodyBean.DataBean listData;
-    public List<TestSelectBean> strings1 = new ArrayList<>();
-    public List<TestSelectBean> strings2 = new ArrayList<>();
-    public List<TestSelectBean> strings3 = new ArrayList<>();
-    public List<TestSelectBean> strings4 = new ArrayList<>();
+    public List<TestSelectBean> stars1 = new ArrayList<>();
+    public List<TestSelectBean> stars2 = new ArrayList<>();
+    public List<TestSelectBean> stars3 = new ArrayList<>();
+    public List<TestSelectBean> stars4 = new ArrayList<>();
     /**
      * A score stays 0 until its row is tapped. A tap sets it to 1 to 4, and any score still 0
      * blocks submission.
@@ -112,40 +112,40 @@ public class AddYjfkActivity extends AppCompatActivity {
         listData = (ReportHospListRst.BodyBean.DataBean) getIntent().getSerializableExtra("details");
         // Each list holds four entries, one per star. This count must match the grid span of 4 and
         // the top score of 4.
-        strings1.add(new TestSelectBean(false));
-        strings1.add(new TestSelectBean(false));
-        strings1.add(new TestSelectBean(false));
-        strings1.add(new TestSelectBean(false));
+        stars1.add(new TestSelectBean(false));
+        stars1.add(new TestSelectBean(false));
+        stars1.add(new TestSelectBean(false));
+        stars1.add(new TestSelectBean(false));
 
-        strings2.add(new TestSelectBean(false));
-        strings2.add(new TestSelectBean(false));
-        strings2.add(new TestSelectBean(false));
-        strings2.add(new TestSelectBean(false));
+        stars2.add(new TestSelectBean(false));
+        stars2.add(new TestSelectBean(false));
+        stars2.add(new TestSelectBean(false));
+        stars2.add(new TestSelectBean(false));
 
-        strings3.add(new TestSelectBean(false));
-        strings3.add(new TestSelectBean(false));
-        strings3.add(new TestSelectBean(false));
-        strings3.add(new TestSelectBean(false));
+        stars3.add(new TestSelectBean(false));
+        stars3.add(new TestSelectBean(false));
+        stars3.add(new TestSelectBean(false));
+        stars3.add(new TestSelectBean(false));
 
-        strings4.add(new TestSelectBean(false));
-        strings4.add(new TestSelectBean(false));
-        strings4.add(new TestSelectBean(false));
-        strings4.add(new TestSelectBean(false));
+        stars4.add(new TestSelectBean(false));
+        stars4.add(new TestSelectBean(false));
+        stars4.add(new TestSelectBean(false));
+        stars4.add(new TestSelectBean(false));
 
         // Each list is a four-star rating; tapping a star selects it and every star before it
         startList1.setLayoutManager(new GridLayoutManager(this, 4));
-        listAdapter1 = new CommentAdapter(strings1, this, "1", new CommentAdapter.OnItemClickListener() {
+        listAdapter1 = new CommentAdapter(stars1, this, "1", new CommentAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position) {
                 // Positions start at 0. Tapping the third star (position 2) gives score 3, marks
                 // indices 0 to 2 selected and clears index 3. Tapping a lower star later lowers
                 // the score, but nothing returns it to 0.
                 score1 = position + 1;
-                for (int i = 0; i < strings1.size(); i++) {
+                for (int i = 0; i < stars1.size(); i++) {
                     if (i <= position) {
-                        strings1.set(i, new TestSelectBean(true));
+                        stars1.set(i, new TestSelectBean(true));
                     } else {
-                        strings1.set(i, new TestSelectBean(false));
+                        stars1.set(i, new TestSelectBean(false));
                     }
                 }
                 // Entries are replaced rather than changed in place, so the whole list is redrawn.
@@ -155,15 +155,15 @@ public class AddYjfkActivity extends AppCompatActivity {
         startList1.setAdapter(listAdapter1);
 
         startList2.setLayoutManager(new GridLayoutManager(this, 4));
-        listAdapter2 = new CommentAdapter(strings2, this, "1", new CommentAdapter.OnItemClickListener() {
+        listAdapter2 = new CommentAdapter(stars2, this, "1", new CommentAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position) {
                 score2 = position + 1;
-                for (int i = 0; i < strings2.size(); i++) {
+                for (int i = 0; i < stars2.size(); i++) {
                     if (i <= position) {
-                        strings2.set(i, new TestSelectBean(true));
+                        stars2.set(i, new TestSelectBean(true));
                     } else {
-                        strings2.set(i, new TestSelectBean(false));
+                        stars2.set(i, new TestSelectBean(false));
                     }
                 }
                 listAdapter2.notifyDataSetChanged();
@@ -172,15 +172,15 @@ public class AddYjfkActivity extends AppCompatActivity {
         startList2.setAdapter(listAdapter2);
 
         startList3.setLayoutManager(new GridLayoutManager(this, 4));
-        listAdapter3 = new CommentAdapter(strings3, this, "1", new CommentAdapter.OnItemClickListener() {
+        listAdapter3 = new CommentAdapter(stars3, this, "1", new CommentAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position) {
                 score3 = position + 1;
-                for (int i = 0; i < strings3.size(); i++) {
+                for (int i = 0; i < stars3.size(); i++) {
                     if (i <= position) {
-                        strings3.set(i, new TestSelectBean(true));
+                        stars3.set(i, new TestSelectBean(true));
                     } else {
-                        strings3.set(i, new TestSelectBean(false));
+                        stars3.set(i, new TestSelectBean(false));
                     }
                 }
                 listAdapter3.notifyDataSetChanged();
@@ -190,15 +190,15 @@ public class AddYjfkActivity extends AppCompatActivity {
         startList3.setAdapter(listAdapter3);
 
         startList4.setLayoutManager(new GridLayoutManager(this, 4));
-        listAdapter4 = new CommentAdapter(strings4, this, "1", new CommentAdapter.OnItemClickListener() {
+        listAdapter4 = new CommentAdapter(stars4, this, "1", new CommentAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position) {
                 score4 = position + 1;
-                for (int i = 0; i < strings4.size(); i++) {
+                for (int i = 0; i < stars4.size(); i++) {
                     if (i <= position) {
-                        strings4.set(i, new TestSelectBean(true));
+                        stars4.set(i, new TestSelectBean(true));
                     } else {
-                        strings4.set(i, new TestSelectBean(false));
+                        stars4.set(i, new TestSelectBean(false));
                     }
                 }
                 listAdapter4.notifyDataSetChanged();
