@@ -38,7 +38,7 @@ public class BKHospListAdapter extends RecyclerView.Adapter<BKHospListAdapter.Vi
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131493076, parent, false);
+                .inflate(R.layout.item_bkhosp_list, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }

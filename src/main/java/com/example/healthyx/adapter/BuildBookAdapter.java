@@ -33,7 +33,7 @@ public class BuildBookAdapter extends RecyclerView.Adapter<BuildBookAdapter.View
     @Override
     public BuildBookAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131493094, parent, false);
+                .inflate(R.layout.item_build_book, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }

@@ -34,7 +34,7 @@ public class BuildBookInAdapter extends RecyclerView.Adapter<BuildBookInAdapter.
     @Override
     public BuildBookInAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131493095, parent, false);
+                .inflate(R.layout.item_build_book_in, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }

@@ -40,7 +40,7 @@ public class ChoosePayAdapter extends RecyclerView.Adapter<ChoosePayAdapter.View
     @Override
     public ChoosePayAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131493077, parent, false);
+                .inflate(R.layout.item_choose_pay, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
@@ -63,32 +63,32 @@ public class ChoosePayAdapter extends RecyclerView.Adapter<ChoosePayAdapter.View
         TestSelectBean item = items.get(position);
         // Both branches set the background because holders are recycled.
         if (item.isSelect()) {
-            holder.imgSelect.setBackgroundResource(2131558427);
+            holder.imgSelect.setBackgroundResource(R.mipmap.pay_select);
         } else {
-            holder.imgSelect.setBackgroundResource(2131558429);
+            holder.imgSelect.setBackgroundResource(R.mipmap.pay_unselect);
         }
         holder.txtTuijian.setVisibility(View.INVISIBLE);
         switch (position) {
             case 0:
-                holder.imgLogo.setImageResource(2131558636);
+                holder.imgLogo.setImageResource(R.mipmap.ic_pay_union);
                 // txtTuijian is made visible only for position 0.
                 holder.txtTuijian.setVisibility(View.VISIBLE);
                 holder.txtName.setText("农行支付");
                 break;
             case 1:
-                holder.imgLogo.setImageResource(2131558637);
+                holder.imgLogo.setImageResource(R.mipmap.ic_pay_wechat);
                 holder.txtName.setText("微信支付");
                 break;
             case 2:
-                holder.imgLogo.setImageResource(2131558638);
+                holder.imgLogo.setImageResource(R.mipmap.ic_pay_zfb);
                 holder.txtName.setText("支付宝支付");
                 break;
             case 3:
-                holder.imgLogo.setImageResource(2131558636);
+                holder.imgLogo.setImageResource(R.mipmap.ic_pay_union);
                 holder.txtName.setText("银联支付");
                 break;
             case 4:
-                holder.imgLogo.setImageResource(2131558633);
+                holder.imgLogo.setImageResource(R.mipmap.ic_pay_medical);
                 holder.txtName.setText("医保脱卡支付");
                 break;
         }

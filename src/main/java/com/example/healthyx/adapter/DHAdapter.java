@@ -31,7 +31,7 @@ public class DHAdapter extends RecyclerView.Adapter<DHAdapter.ViewHolder> {
 
     @Override
     public DHAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493086, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dh, parent, false);
         return new ViewHolder(view);
     }
 

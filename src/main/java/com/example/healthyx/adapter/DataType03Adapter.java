@@ -29,7 +29,7 @@ public class DataType03Adapter  extends RecyclerView.Adapter<DataType03Adapter.V
 
     @Override
     public DataType03Adapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493096, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_data_type03, parent, false);
         return new DataType03Adapter.ViewHolder(view);
     }
 

@@ -42,7 +42,7 @@ public class DepartmentAdapter extends RecyclerView.Adapter<DepartmentAdapter.Vi
 
     @Override
     public DepartmentAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493083, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_department, parent, false);
         return new DepartmentAdapter.ViewHolder(view);
     }
 

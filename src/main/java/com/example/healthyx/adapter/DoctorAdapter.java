@@ -48,7 +48,7 @@ public class DoctorAdapter extends RecyclerView.Adapter<DoctorAdapter.ViewHolder
 
     @Override
     public DoctorAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493087, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_doctor, parent, false);
         return new DoctorAdapter.ViewHolder(view);
     }
 
@@ -64,7 +64,7 @@ public class DoctorAdapter extends RecyclerView.Adapter<DoctorAdapter.ViewHolder
         // background. Other entries also show the booking count, title, profile and portrait.
         if (compact) {
             if (doctorBean.getSourceBinding().equals("1")) {
-                holder.imgTitle.setBackgroundResource(2131558500);
+                holder.imgTitle.setBackgroundResource(R.mipmap.doctor_source_binding);
                 Glide.with(context).clear(holder.imgTitle);
                 holder.txtContent.setVisibility(View.GONE);
                 holder.txtLabel1.setVisibility(View.GONE);
@@ -101,7 +101,7 @@ public class DoctorAdapter extends RecyclerView.Adapter<DoctorAdapter.ViewHolder
                 if (doctorBean.getDocPortrait() != null) {
                     AppUtils.loadCoverImage("http://api.example/service/api/v1/browse" + doctorBean.getDocPortrait(), holder.imgTitle, context);
                 } else {
-                    Glide.with(context).load(2131558435).into(holder.imgTitle);
+                    Glide.with(context).load(R.mipmap.default_doctor_head_icon).into(holder.imgTitle);
                 }
             }
 
@@ -151,7 +151,7 @@ public class DoctorAdapter extends RecyclerView.Adapter<DoctorAdapter.ViewHolder
             if (doctorBean.getDoctorImgUrl() != null) {
                 AppUtils.loadCoverImage("http://api.example/service/api/v1/browse" + doctorBean.getDoctorImgUrl(), holder.imgTitle, context);
             } else {
-                Glide.with(context).load(2131558435).into(holder.imgTitle);
+                Glide.with(context).load(R.mipmap.default_doctor_head_icon).into(holder.imgTitle);
             }
             holder.rlRoot.setOnClickListener(new View.OnClickListener() {
                 @Override

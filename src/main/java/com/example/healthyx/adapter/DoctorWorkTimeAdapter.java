@@ -33,7 +33,7 @@ public class DoctorWorkTimeAdapter extends RecyclerView.Adapter<DoctorWorkTimeAd
 
     @Override
     public DoctorWorkTimeAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493088, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_doctor_work_time, parent, false);
         return new DoctorWorkTimeAdapter.ViewHolder(view);
     }
 
@@ -78,10 +78,10 @@ public class DoctorWorkTimeAdapter extends RecyclerView.Adapter<DoctorWorkTimeAd
         // non-numeric text, counts as bookable.
         if (body.getSourceCount()==null||body.getSourceCount().equals("0")){
             holder.txtYy.setText("约满");
-            holder.txtYy.setBackgroundResource(2131230938);
+            holder.txtYy.setBackgroundResource(R.drawable.corner_4427c59c);
         }else {
             holder.txtYy.setText("预约");
-            holder.txtYy.setBackgroundResource(2131230928);
+            holder.txtYy.setBackgroundResource(R.drawable.corner_27c59c);
         }
         holder.txtYy.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -24,7 +24,7 @@ public class FUPublicDetailsInAdapter$ViewHolder extends RecyclerView.ViewHolder
     public TextView txtLeft2;
     @BindView(R.id.txt_right_two)
     public TextView txtRight2;
-    @BindView(2131297087)
+    @BindView(R.id.submit)
     public TextView submit;
     @BindView(R.id.rl_root_in)
     public RelativeLayout rlRootIn;

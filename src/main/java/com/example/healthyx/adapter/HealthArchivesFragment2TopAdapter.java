@@ -46,34 +46,34 @@ public class HealthArchivesFragment2TopAdapter extends RecyclerView.Adapter<Heal
         switch (items.get(position).getBizType()) {
 
             case 0:
-                holder.txtTitle.setBackgroundResource(2131558509);
+                holder.txtTitle.setBackgroundResource(R.mipmap.label_ycf);
                 break;
             case 1:
-                holder.txtTitle.setBackgroundResource(2131558503);
+                holder.txtTitle.setBackgroundResource(R.mipmap.label_gxy);
                 break;
             case 2:
-                holder.txtTitle.setBackgroundResource(2131558508);
+                holder.txtTitle.setBackgroundResource(R.mipmap.label_tnb);
                 break;
             case 3:
-                holder.txtTitle.setBackgroundResource(2131558505);
+                holder.txtTitle.setBackgroundResource(R.mipmap.label_jsb);
                 break;
             case 4:
-                holder.txtTitle.setBackgroundResource(2131558501);
+                holder.txtTitle.setBackgroundResource(R.mipmap.label_et);
                 break;
             case 5:
-                holder.txtTitle.setBackgroundResource(2131558501);
+                holder.txtTitle.setBackgroundResource(R.mipmap.label_et);
                 break;
             case 6:
-                holder.txtTitle.setBackgroundResource(2131558506);
+                holder.txtTitle.setBackgroundResource(R.mipmap.label_lnr);
                 break;
             case 7:
-                holder.txtTitle.setBackgroundResource(2131558501);
+                holder.txtTitle.setBackgroundResource(R.mipmap.label_et);
                 break;
             case 8:
-                holder.txtTitle.setBackgroundResource(2131558506);
+                holder.txtTitle.setBackgroundResource(R.mipmap.label_lnr);
                 break;
             case 9:
-                holder.txtTitle.setBackgroundResource(2131558502);
+                holder.txtTitle.setBackgroundResource(R.mipmap.label_fjh);
                 break;
         }
 

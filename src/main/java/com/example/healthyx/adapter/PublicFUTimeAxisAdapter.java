@@ -49,7 +49,7 @@ public class PublicFUTimeAxisAdapter extends RecyclerView.Adapter<PublicFUTimeAx
         // Inflating against the parent with attachToRoot false gives the row the parent's layout
         // params. It leaves attaching to RecyclerView, which throws if the view already has a
         // parent when it adds it.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493090, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_public_futime_axis, parent, false);
         return new ViewHolder(view);
     }
 
@@ -63,7 +63,7 @@ public class PublicFUTimeAxisAdapter extends RecyclerView.Adapter<PublicFUTimeAx
         // Final so each click listener captures the item of this bind, not whatever the position
         // holds later.
         final FUTimeAxisRstBean.BodyBean item = items.get(position);
-        // 2131230946: normal item background, 2131230959: pending item background
+        // R.drawable.corner_f8f8f8_7: normal item background, R.drawable.corner_jb: pending item background
         switch (sfjlType) {
             case "SFJL_JING":
                 // Type "0" is the build record; any other type is a follow-up visit. Both use
@@ -88,7 +88,7 @@ public class PublicFUTimeAxisAdapter extends RecyclerView.Adapter<PublicFUTimeAx
                 // The build record is never highlighted. A follow-up counts as pending only when
                 // waitFlag is exactly "1", so null or any other value gets the normal style.
                 if (item.getType().equals("0") || item.getWaitFlag() == null || !item.getWaitFlag().equals("1")) {
-                    holder.rlRootIn.setBackgroundResource(2131230946);
+                    holder.rlRootIn.setBackgroundResource(R.drawable.corner_f8f8f8_7);
                     holder.txtTitle.setTextColor(Color.parseColor("#4C4C4C"));
                     holder.txtLeft1.setTextColor(Color.parseColor("#666666"));
                     holder.txtRight1.setTextColor(Color.parseColor("#666666"));
@@ -101,7 +101,7 @@ public class PublicFUTimeAxisAdapter extends RecyclerView.Adapter<PublicFUTimeAx
                 } else {
                     // Pending rows hide both right-hand texts and show the submit view in their
                     // place.
-                    holder.rlRootIn.setBackgroundResource(2131230959);
+                    holder.rlRootIn.setBackgroundResource(R.drawable.corner_jb);
                     holder.txtTitle.setTextColor(Color.parseColor("#FFFFFF"));
                     holder.txtLeft1.setTextColor(Color.parseColor("#FFFFFF"));
                     holder.txtRight1.setTextColor(Color.parseColor("#FFFFFF"));
@@ -172,7 +172,7 @@ public class PublicFUTimeAxisAdapter extends RecyclerView.Adapter<PublicFUTimeAx
                 }
 
                 if (item.getRecordType().equals("0") || item.getVisitStatus() == null || !item.getVisitStatus().equals("1")) {
-                    holder.rlRootIn.setBackgroundResource(2131230946);
+                    holder.rlRootIn.setBackgroundResource(R.drawable.corner_f8f8f8_7);
                     holder.txtTitle.setTextColor(Color.parseColor("#4C4C4C"));
                     holder.txtLeft1.setTextColor(Color.parseColor("#666666"));
                     holder.txtRight1.setTextColor(Color.parseColor("#666666"));
@@ -182,7 +182,7 @@ public class PublicFUTimeAxisAdapter extends RecyclerView.Adapter<PublicFUTimeAx
                     holder.txtRight1.setVisibility(View.VISIBLE);
                     holder.submit.setVisibility(View.GONE);
                 } else {
-                    holder.rlRootIn.setBackgroundResource(2131230959);
+                    holder.rlRootIn.setBackgroundResource(R.drawable.corner_jb);
                     holder.txtTitle.setTextColor(Color.parseColor("#FFFFFF"));
                     holder.txtLeft1.setTextColor(Color.parseColor("#FFFFFF"));
                     holder.txtRight1.setTextColor(Color.parseColor("#FFFFFF"));
@@ -213,7 +213,7 @@ public class PublicFUTimeAxisAdapter extends RecyclerView.Adapter<PublicFUTimeAx
                 // In this mode the pending state is waitFlag "0", not "1". Null, any other value,
                 // and every build record get the normal style.
                 if (item.getProcessType() == 0 || item.getWaitFlag() == null || !item.getWaitFlag().equals("0")) {
-                    holder.rlRootIn.setBackgroundResource(2131230946);
+                    holder.rlRootIn.setBackgroundResource(R.drawable.corner_f8f8f8_7);
                     holder.txtTitle.setTextColor(Color.parseColor("#4C4C4C"));
                     holder.txtLeft1.setTextColor(Color.parseColor("#666666"));
                     holder.txtRight1.setTextColor(Color.parseColor("#666666"));
@@ -224,7 +224,7 @@ public class PublicFUTimeAxisAdapter extends RecyclerView.Adapter<PublicFUTimeAx
                     holder.submit.setVisibility(View.GONE);
 
                 } else {
-                    holder.rlRootIn.setBackgroundResource(2131230959);
+                    holder.rlRootIn.setBackgroundResource(R.drawable.corner_jb);
                     holder.txtTitle.setTextColor(Color.parseColor("#FFFFFF"));
                     holder.txtLeft1.setTextColor(Color.parseColor("#FFFFFF"));
                     holder.txtRight1.setTextColor(Color.parseColor("#FFFFFF"));
@@ -279,7 +279,7 @@ public class PublicFUTimeAxisAdapter extends RecyclerView.Adapter<PublicFUTimeAx
                 holder.txtRight2.setText("评估医师：" + item.getDocName());
 
                 if (item.getWaitFlag() == null || !item.getWaitFlag().equals("1")) {
-                    holder.rlRootIn.setBackgroundResource(2131230946);
+                    holder.rlRootIn.setBackgroundResource(R.drawable.corner_f8f8f8_7);
                     holder.txtTitle.setTextColor(Color.parseColor("#4C4C4C"));
                     holder.txtLeft1.setTextColor(Color.parseColor("#666666"));
                     holder.txtRight1.setTextColor(Color.parseColor("#666666"));
@@ -290,7 +290,7 @@ public class PublicFUTimeAxisAdapter extends RecyclerView.Adapter<PublicFUTimeAx
                     holder.submit.setVisibility(View.GONE);
 
                 } else {
-                    holder.rlRootIn.setBackgroundResource(2131230959);
+                    holder.rlRootIn.setBackgroundResource(R.drawable.corner_jb);
                     holder.txtTitle.setTextColor(Color.parseColor("#FFFFFF"));
                     holder.txtLeft1.setTextColor(Color.parseColor("#FFFFFF"));
                     holder.txtRight1.setTextColor(Color.parseColor("#FFFFFF"));
@@ -319,7 +319,7 @@ public class PublicFUTimeAxisAdapter extends RecyclerView.Adapter<PublicFUTimeAx
                 // Only "1" highlights the row; "0", "2" and "3" share the normal style.
                 switch (waitFlag) {
                     case "0":
-                        holder.rlRootIn.setBackgroundResource(2131230946);
+                        holder.rlRootIn.setBackgroundResource(R.drawable.corner_f8f8f8_7);
                         holder.txtTitle.setTextColor(Color.parseColor("#4C4C4C"));
                         holder.txtLeft1.setTextColor(Color.parseColor("#666666"));
                         holder.txtRight1.setTextColor(Color.parseColor("#666666"));
@@ -330,7 +330,7 @@ public class PublicFUTimeAxisAdapter extends RecyclerView.Adapter<PublicFUTimeAx
                         holder.submit.setVisibility(View.GONE);
                         break;
                     case "1":
-                        holder.rlRootIn.setBackgroundResource(2131230959);
+                        holder.rlRootIn.setBackgroundResource(R.drawable.corner_jb);
                         holder.txtTitle.setTextColor(Color.parseColor("#FFFFFF"));
                         holder.txtLeft1.setTextColor(Color.parseColor("#FFFFFF"));
                         holder.txtRight1.setTextColor(Color.parseColor("#FFFFFF"));
@@ -342,7 +342,7 @@ public class PublicFUTimeAxisAdapter extends RecyclerView.Adapter<PublicFUTimeAx
                         break;
                     case "2":
                     case "3":
-                        holder.rlRootIn.setBackgroundResource(2131230946);
+                        holder.rlRootIn.setBackgroundResource(R.drawable.corner_f8f8f8_7);
                         holder.txtTitle.setTextColor(Color.parseColor("#4C4C4C"));
                         holder.txtLeft1.setTextColor(Color.parseColor("#666666"));
                         holder.txtRight1.setTextColor(Color.parseColor("#666666"));

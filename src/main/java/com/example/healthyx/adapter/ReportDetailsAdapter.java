@@ -65,7 +65,7 @@ public class ReportDetailsAdapter extends RecyclerView.Adapter<ReportDetailsAdap
         holder.txt4_1.setVisibility(View.VISIBLE);
         holder.txt4_2.setVisibility(View.GONE);
         holder.tv_open_close.setText("展开详情");
-        holder.imgArrow.setImageResource(2131558404);
+        holder.imgArrow.setImageResource(R.mipmap.arrow_down);
 
         // A null or empty range counts as length 0, so the toggle stays hidden for it.
         String refvalrange = "";
@@ -92,7 +92,7 @@ public class ReportDetailsAdapter extends RecyclerView.Adapter<ReportDetailsAdap
                     holder.txt4.setVisibility(View.GONE);
                     holder.txt4_2.setVisibility(View.GONE);
                     holder.tv_open_close.setText("展开详情");
-                    holder.imgArrow.setImageResource(2131558404);
+                    holder.imgArrow.setImageResource(R.mipmap.arrow_down);
                 } else {
                     holder.txt4_1.setVisibility(View.GONE);
                     holder.txt4_2.setText(value.getRefvalrange());
@@ -101,7 +101,7 @@ public class ReportDetailsAdapter extends RecyclerView.Adapter<ReportDetailsAdap
                     holder.tv_open_close.setText("收起详情");
 
                     holder.txt4_2.setVisibility(View.VISIBLE);
-                    holder.imgArrow.setImageResource(2131558412);
+                    holder.imgArrow.setImageResource(R.mipmap.arrow_up);
                 }
             }
         });

@@ -67,11 +67,11 @@ public class StandingInLineDocAdapter extends RecyclerView.Adapter<StandingInLin
             // keeps nothing from its last row.
             holder.txtPay.setText("取消提醒");
             holder.txtPay.setTextColor(Color.parseColor("#27C59C"));
-            holder.txtPay.setBackgroundResource(2131230938);
+            holder.txtPay.setBackgroundResource(R.drawable.corner_4427c59c);
         } else {
             holder.txtPay.setText("添加提醒");
             holder.txtPay.setTextColor(Color.parseColor("#FFFFFF"));
-            holder.txtPay.setBackgroundResource(2131230928);
+            holder.txtPay.setBackgroundResource(R.drawable.corner_27c59c);
         }
 
         // 设置时间显示
@@ -102,22 +102,22 @@ public class StandingInLineDocAdapter extends RecyclerView.Adapter<StandingInLin
             case 4:
                 holder.txtPay.setVisibility(View.GONE);
                 holder.imgRight.setVisibility(View.VISIBLE);
-                holder.imgRight.setBackgroundResource(2131558674);
+                holder.imgRight.setBackgroundResource(R.mipmap.img_status_4);
                 break;
             case 5:
                 holder.txtPay.setVisibility(View.GONE);
                 holder.imgRight.setVisibility(View.VISIBLE);
-                holder.imgRight.setBackgroundResource(2131558440);
+                holder.imgRight.setBackgroundResource(R.mipmap.img_status_5);
                 break;
             case 6:
                 holder.txtPay.setVisibility(View.GONE);
                 holder.imgRight.setVisibility(View.VISIBLE);
-                holder.imgRight.setBackgroundResource(2131558656);
+                holder.imgRight.setBackgroundResource(R.mipmap.img_status_6);
                 break;
             case 9:
                 holder.txtPay.setVisibility(View.GONE);
                 holder.imgRight.setVisibility(View.VISIBLE);
-                holder.imgRight.setBackgroundResource(2131558460);
+                holder.imgRight.setBackgroundResource(R.mipmap.img_status_9);
                 break;
             default:
                 holder.txtPay.setVisibility(View.GONE);
@@ -191,7 +191,7 @@ public class StandingInLineDocAdapter extends RecyclerView.Adapter<StandingInLin
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // 加载布局并创建ViewHolder
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493093, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_standing_in_line_doc, parent, false);
         // The row is inflated with parent for its layout params but not attached; RecyclerView
         // adds it itself.
         return new ViewHolder(view);

@@ -12,16 +12,16 @@ import com.example.healthyx.R;
  * Holds the same four view ids and field types as TimeHorizontalAdapter.ViewHolder.
  */
 public class TableListAdapter$ViewHolder extends RecyclerView.ViewHolder {
-  @BindView(2131297379)
+  @BindView(R.id.week)
   public TextView week;
 
   @BindView(R.id.time)
   public TextView time;
 
-  @BindView(2131296819)
+  @BindView(R.id.ll_root)
   public LinearLayout llRoot;
 
-  @BindView(2131297261)
+  @BindView(R.id.txt_dot)
   public TextView txtDot;
 
   protected TableListAdapter$ViewHolder() {

@@ -37,10 +37,10 @@ public class TableListHorizontalAdapter extends RecyclerView.Adapter<TableListHo
             holder.txtLine.setVisibility(View.GONE);
             // Row 0 is the header and gets its own background; every other row shares one
             // background.
-            holder.list.setBackgroundResource(2131230947);
+            holder.list.setBackgroundResource(R.drawable.corner_f8f8f8_7_top);
         } else {
             holder.txtLine.setVisibility(View.VISIBLE);
-            holder.list.setBackgroundResource(2131230981);
+            holder.list.setBackgroundResource(R.drawable.f2f2f2);
         }
 
         // 显示所有列的数据
@@ -59,7 +59,7 @@ public class TableListHorizontalAdapter extends RecyclerView.Adapter<TableListHo
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // 加载布局并创建ViewHolder
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493121, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_table_list_horizontal, parent, false);
         return new ViewHolder(view);
     }
 

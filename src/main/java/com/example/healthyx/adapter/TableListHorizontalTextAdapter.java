@@ -50,7 +50,7 @@ public class TableListHorizontalTextAdapter extends RecyclerView.Adapter<TableLi
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // 加载布局并创建ViewHolder
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493122, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_table_list_horizontal_text, parent, false);
         return new ViewHolder(view);
     }
 

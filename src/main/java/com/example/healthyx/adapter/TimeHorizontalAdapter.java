@@ -61,7 +61,7 @@ public class TimeHorizontalAdapter extends RecyclerView.Adapter<TimeHorizontalAd
         // Both branches set the background and both text colours, so a recycled holder never keeps
         // the selected look.
         if (bean.isSelect()) {
-            holder.llRoot.setBackgroundResource(2131230932);
+            holder.llRoot.setBackgroundResource(R.drawable.corner_27c59c_5_select);
             holder.time.setTextColor(Color.parseColor("#ffffff"));
             holder.week.setTextColor(Color.parseColor("#ffffff"));
         } else {
@@ -79,18 +79,18 @@ public class TimeHorizontalAdapter extends RecyclerView.Adapter<TimeHorizontalAd
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // 加载布局并创建ViewHolder
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493123, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_time_horizontal, parent, false);
         return new ViewHolder(view);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131297379)
+        @BindView(R.id.week)
         public TextView week;
         @BindView(R.id.time)
         public TextView time;
-        @BindView(2131296819)
+        @BindView(R.id.ll_root)
         public LinearLayout llRoot;
-        @BindView(2131297261)
+        @BindView(R.id.txt_dot)
         public TextView txtDot;
 
         public ViewHolder(View view) {

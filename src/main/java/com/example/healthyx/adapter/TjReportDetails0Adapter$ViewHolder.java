@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import com.example.healthyx.R;
 
 /**
  * Holds the views of one row; each field is filled by its ViewBinding class from the view id in
@@ -15,21 +16,21 @@ import butterknife.BindView;
 public class TjReportDetails0Adapter$ViewHolder
   extends RecyclerView.ViewHolder
 {
-  @BindView(2131296730)
+  @BindView(R.id.list1)
   public RecyclerView list1;
-  @BindView(2131296733)
+  @BindView(R.id.list_details)
   public RecyclerView listDetails;
-  @BindView(2131296838)
+  @BindView(R.id.ll_zz)
   public LinearLayout llZz;
-  @BindView(2131297003)
+  @BindView(R.id.rl_top)
   public RelativeLayout rlTop;
-  @BindView(2131297248)
+  @BindView(R.id.txt_code)
   public TextView txtCode;
-  @BindView(2131297260)
+  @BindView(R.id.txt_doctor_name)
   public TextView txtDoctorName;
-  @BindView(2131297296)
+  @BindView(R.id.txt_name)
   public TextView txtName;
-  @BindView(2131297332)
+  @BindView(R.id.txt_tj_time)
   public TextView txtTjTime;
   
   protected TjReportDetails0Adapter$ViewHolder()

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import com.example.healthyx.R;
 
 /**
  * Row holder with a single name view bound by its ViewBinding.
@@ -12,7 +13,7 @@ import butterknife.BindView;
 public class TjReportDetailsTopAdapter$ViewHolder
   extends RecyclerView.ViewHolder
 {
-  @BindView(2131297296)
+  @BindView(R.id.txt_name)
   public TextView txtName;
   
   protected TjReportDetailsTopAdapter$ViewHolder()

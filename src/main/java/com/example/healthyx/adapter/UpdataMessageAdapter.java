@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import java.util.List;
+import com.example.healthyx.R;
 
 /**
  * Shows each string of the list as one row, in list order.
@@ -48,13 +49,13 @@ public class UpdataMessageAdapter
   @Override
   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
-    return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131493127, parent, false));
+    return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_updata_message, parent, false));
   }
   
   public static class ViewHolder
     extends RecyclerView.ViewHolder
   {
-    @BindView(2131297250)
+    @BindView(R.id.txt_content)
     public TextView txtContent;
     
     public ViewHolder(View view)

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.example.healthyx.R;
 import com.example.healthyx.bean.result.VisiteRstBean;
 
 import java.util.List;
@@ -67,15 +68,15 @@ public class VisiteAdapter
   @Override
   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
-    return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131493094, parent, false));
+    return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_build_book, parent, false));
   }
   
   public static class ViewHolder
     extends RecyclerView.ViewHolder
   {
-    @BindView(2131296757)
+    @BindView(R.id.listVisitRecordDetailsIn)
     public RecyclerView listVisitRecordDetailsIn;
-    @BindView(2131297328)
+    @BindView(R.id.txtTitle)
     public TextView txtTitle;
     
     public ViewHolder(View view)

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.example.healthyx.R;
 import com.example.healthyx.bean.result.VisiteRstBean;
 
 import java.util.ArrayList;
@@ -223,17 +224,17 @@ public class VisiteInAdapter
   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
     // Every row uses one layout; the data type only changes how it is filled.
-    return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131493095, parent, false));
+    return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_build_book_in, parent, false));
   }
   
   public static class ViewHolder
     extends RecyclerView.ViewHolder
   {
-    @BindView(2131296758)
+    @BindView(R.id.listVisitRecordDetailsInIn)
     public RecyclerView listVisitRecordDetailsInIn;
-    @BindView(2131297328)
+    @BindView(R.id.txtTitle)
     public TextView txtTitle;
-    @BindView(2131297331)
+    @BindView(R.id.txtTitleRight)
     public TextView txtTitleRight;
     
     public ViewHolder(View view)

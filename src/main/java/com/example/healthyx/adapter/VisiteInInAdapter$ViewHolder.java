@@ -5,6 +5,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import com.example.healthyx.R;
 
 /**
  * Row holder with a title and a nested list, filled by its ViewBinding.
@@ -12,9 +13,9 @@ import butterknife.BindView;
 public class VisiteInInAdapter$ViewHolder
   extends RecyclerView.ViewHolder
 {
-  @BindView(2131296728)
+  @BindView(R.id.list)
   public RecyclerView list;
-  @BindView(2131297328)
+  @BindView(R.id.txtTitle)
   public TextView txtTitle;
   
   protected VisiteInInAdapter$ViewHolder()

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.example.healthyx.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -16,17 +17,17 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public class YjfkListAdapter$ViewHolder
   extends RecyclerView.ViewHolder
 {
-  @BindView(2131296678)
+  @BindView(R.id.img_title)
   public RoundedImageView imgTitle;
-  @BindView(2131296819)
+  @BindView(R.id.ll_root)
   public LinearLayout llRoot;
-  @BindView(2131297249)
+  @BindView(R.id.txt_comment)
   public TextView txtComment;
-  @BindView(2131297285)
+  @BindView(R.id.txt_label1)
   public TextView txtLabel1;
-  @BindView(2131297286)
+  @BindView(R.id.txt_label2)
   public TextView txtLabel2;
-  @BindView(2131297328)
+  @BindView(R.id.txtTitle)
   public TextView txtTitle;
   
   protected YjfkListAdapter$ViewHolder()

@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
+import com.example.healthyx.R;
 
 public class AddDzjkkSuccessDialog extends Dialog {
     public Context context = null;
@@ -52,12 +53,12 @@ public class AddDzjkkSuccessDialog extends Dialog {
 
         // The outer instance only builds and configures this inner themed dialog, which is the one
         // shown; callers reach it through confirmDialog.
-        confirmDialog = new AddDzjkkSuccessDialog(context, 2131820761);
+        confirmDialog = new AddDzjkkSuccessDialog(context, R.style.dialog_center);
         // Static, so each new dialog replaces the callback held for every instance.
         otherLoginCallBackS = otherLoginCallBack;
         confirmDialog.ownCallBack = otherLoginCallBack;
         // 获得View对象, 设置View的参数
-        View view = LayoutInflater.from(context).inflate(2131493036, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_add_dzjkk_success, null, false);
         confirmDialog.setContentView(view);
         WindowManager.LayoutParams lay = confirmDialog.getWindow().getAttributes();
         lay.gravity = Gravity.CENTER;// 居中

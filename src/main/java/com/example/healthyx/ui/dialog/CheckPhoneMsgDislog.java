@@ -85,9 +85,9 @@ public class CheckPhoneMsgDislog extends Dialog {
         super(context);
         // Content, listeners and show() all go to this inner themed dialog; the outer instance
         // itself is never shown.
-        dialog = new CheckPhoneMsgDislog(context, 2131820767);
+        dialog = new CheckPhoneMsgDislog(context, R.style.dialog_choose);
         // 获得View对象, 设置View的参数
-        View view = LayoutInflater.from(context).inflate(2131493048, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_check_phone_msg, null, false);
         dialog.setContentView(view);
         this.context = context;
         // Binds this outer object's fields to views inside the inner dialog's layout; this has to

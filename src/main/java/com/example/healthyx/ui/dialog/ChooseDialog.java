@@ -73,9 +73,9 @@ public class ChooseDialog extends Dialog {
     public ChooseDialog(Context context, String title, List<Map<String,String>> botinDialog, final CallBack callBack) {
         super(context);
         // Content and show() go to this inner themed dialog; the outer instance is never shown.
-        dialog = new ChooseDialog(context, 2131820767);
+        dialog = new ChooseDialog(context, R.style.dialog_choose);
         // 获得View对象, 设置View的参数
-        View view = LayoutInflater.from(context).inflate(2131493038, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_choose, null, false);
         dialog.setContentView(view);
         staticCallBack = callBack;
         this.context = context;

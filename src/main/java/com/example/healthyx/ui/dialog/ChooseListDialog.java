@@ -72,9 +72,9 @@ public class ChooseListDialog extends Dialog {
     public ChooseListDialog(Context context, String title, List<String> botinDialog, final CallBack callBack) {
         super(context);
         // Content and show() go to this inner themed dialog; the outer instance is never shown.
-        dialog = new ChooseListDialog(context, 2131820767);
+        dialog = new ChooseListDialog(context, R.style.dialog_choose);
         // 获得View对象, 设置View的参数
-        View view = LayoutInflater.from(context).inflate(2131493038, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_choose, null, false);
         dialog.setContentView(view);
         staticCallBack = callBack;
         this.context = context;

@@ -90,9 +90,9 @@ public class ChooseTimeDialog extends Dialog {
     @SuppressLint("WrongConstant")
     public ChooseTimeDialog(Context context, final CallBack callBack) {
         super(context);
-        dialog = new ChooseTimeDialog(context, 2131820767);
+        dialog = new ChooseTimeDialog(context, R.style.dialog_choose);
         // 获得View对象, 设置View的参数
-        View view = LayoutInflater.from(context).inflate(2131493049, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_choose_time, null, false);
         // Binding before setContentView works because the lookups run against view itself.
         ButterKnife.bind(this, view);
         dialog.setContentView(view);

@@ -40,7 +40,7 @@ public class ConfirmDialog extends Dialog {
     public ConfirmDialog(Context context, String title, String message, final OtherLoginCallBack otherLoginCallBack) {
 
         super(context);
-        confirmDialog = new ConfirmDialog(context, 2131820761);//自定义主题及style
+        confirmDialog = new ConfirmDialog(context, R.style.dialog_center);//自定义主题及style
         otherLoginCallBackS = otherLoginCallBack;
         confirmDialog.ownCallBack = otherLoginCallBack;
 

@@ -81,7 +81,7 @@ public class GhFragment extends Fragment {
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		LayoutInflater inflater1 = LayoutInflater.from(getActivity());// 获取LayoutInflater对象
-		view = inflater1.inflate(2131493074, null);
+		view = inflater1.inflate(R.layout.fragment_gh, null);
 		unbinder = ButterKnife.bind(this, view); // 在Fragment绑定此页面
 		// Registered here and unregistered in onDestroyView, so events arrive only while the bound
 		// views exist.

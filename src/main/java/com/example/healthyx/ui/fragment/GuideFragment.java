@@ -33,9 +33,9 @@ public class GuideFragment extends Fragment{
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_guide, null);
         ImageView iv_illustrator = view.findViewById(R.id.iv_illustrator);
-        Button ll_next = view.findViewById(2131296611);
-        TextView txt_top = view.findViewById(2131297115);
-        TextView txt_bottom = view.findViewById(2131297116);
+        Button ll_next = view.findViewById(R.id.ll_next);
+        TextView txt_top = view.findViewById(R.id.txt_top);
+        TextView txt_bottom = view.findViewById(R.id.txt_bottom);
         TextView txt_login = view.findViewById(R.id.txt_login);
         int index = getArguments().getInt("index");
         iv_illustrator.setImageResource(bgRes[index]);

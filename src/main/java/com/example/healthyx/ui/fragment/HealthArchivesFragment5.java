@@ -114,8 +114,8 @@ public class HealthArchivesFragment5 extends Fragment {
             case R.id.ll_right:
                 llLeft.setBackgroundResource(R.drawable.shape_primary);
                 llRight.setBackgroundResource(R.drawable.shape_solid_white_1a279ba0);
-                imgLeft.setImageResource(2131558449);
-                imgRight.setImageResource(2131558452);
+                imgLeft.setImageResource(R.mipmap.jyjl_icon);
+                imgRight.setImageResource(R.mipmap.jcjl_icon);
                 txtLeft.setTextColor(Color.parseColor("#27C59C"));
                 txtRight.setTextColor(Color.parseColor("#FAFAFA"));
                 txt1.setText("检查时间");
@@ -130,8 +130,8 @@ public class HealthArchivesFragment5 extends Fragment {
             case R.id.ll_left:
                 llLeft.setBackgroundResource(R.drawable.shape_solid_white_1a279ba0);
                 llRight.setBackgroundResource(R.drawable.shape_primary);
-                imgLeft.setImageResource(2131558450);
-                imgRight.setImageResource(2131558451);
+                imgLeft.setImageResource(R.mipmap.jyjl_icon_fill);
+                imgRight.setImageResource(R.mipmap.jcjl_icon_fill);
                 txtLeft.setTextColor(Color.parseColor("#FAFAFA"));
                 txtRight.setTextColor(Color.parseColor("#27C59C"));
                 txt1.setText("检验时间");
@@ -183,8 +183,8 @@ public class HealthArchivesFragment5 extends Fragment {
         // every request and the adapter.
         details = (ListPartnerRst.DataBean) getArguments().getSerializable("details");
         txtName.setText("就诊人：" + details.getPartnername());
-        imgLeft.setImageResource(2131558450);
-        imgRight.setImageResource(2131558451);
+        imgLeft.setImageResource(R.mipmap.jyjl_icon_fill);
+        imgRight.setImageResource(R.mipmap.jcjl_icon_fill);
         getMzbl();
 
     }

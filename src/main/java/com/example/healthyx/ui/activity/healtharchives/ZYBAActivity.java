@@ -60,7 +60,7 @@ public class ZYBAActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493000);
+        setContentView(R.layout.activity_zyba);
         ButterKnife.bind(this);
         StatusBarUtils.setStatusBarColor2(this, Color.parseColor("#00ffffff"));
         StatusBarUtils.setDarkMode(this);

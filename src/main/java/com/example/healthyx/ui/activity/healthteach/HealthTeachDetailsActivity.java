@@ -67,7 +67,7 @@ public class HealthTeachDetailsActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492952);
+        setContentView(R.layout.activity_health_teach_details);
         ButterKnife.bind(this);
         StatusBarUtils.setStatusBarColor2(this, Color.parseColor("#00ffffff"));
         StatusBarUtils.setDarkMode(this);

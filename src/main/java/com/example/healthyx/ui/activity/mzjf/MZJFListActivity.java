@@ -86,7 +86,7 @@ public class MZJFListActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492975);
+        setContentView(R.layout.activity_mzjflist);
         ButterKnife.bind(this);
         StatusBarUtils.setStatusBarColor2(this, Color.parseColor("#00ffffff"));
         StatusBarUtils.setDarkMode(this);

@@ -77,7 +77,7 @@ public class MzjfHospListActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492974);
+        setContentView(R.layout.activity_mzjf_hosp_list);
         ButterKnife.bind(this);
         StatusBarUtils.setStatusBarColor2(this, Color.parseColor("#00ffffff"));
         StatusBarUtils.setDarkMode(this);

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.example.healthyx.R;
 import com.example.healthyx.bean.eventbus.GetMainData;
 import com.example.healthyx.bean.eventbus.ZyyjjPaySuccessEventBus;
 import com.example.healthyx.bean.result.AppointmentRegisterRst;
@@ -30,29 +31,29 @@ import org.greenrobot.eventbus.EventBus;
  * both llBack and rlSubmit lead.
  */
 public class PaySuccessActivity extends AppCompatActivity {
-    @BindView(2131296775)
+    @BindView(R.id.ll_back)
     public LinearLayout llBack;
-    @BindView(2131297328)
+    @BindView(R.id.txtTitle)
     public TextView txtTitle;
-    @BindView(2131297293)
+    @BindView(R.id.txt_manager)
     public TextView txtManager;
-    @BindView(2131296671)
+    @BindView(R.id.img_right_top)
     public ImageView imgRightTop;
-    @BindView(2131297333)
+    @BindView(R.id.txt_top_img)
     public ImageView txtTopImg;
-    @BindView(2131297334)
+    @BindView(R.id.txt_top_img_txt)
     public TextView txtTopImgTxt;
-    @BindView(2131296786)
+    @BindView(R.id.ll_customer_service)
     public LinearLayout llCustomerService;
-    @BindView(2131297003)
+    @BindView(R.id.rl_top)
     public RelativeLayout rlTop;
-    @BindView(2131297001)
+    @BindView(R.id.rl_submit)
     public TextView rlSubmit;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492978);
+        setContentView(R.layout.activity_pay_success);
         // Must follow setContentView, or the annotated ids cannot be found.
         ButterKnife.bind(this);
         StatusBarUtils.setStatusBarColor2(this, Color.parseColor("#00ffffff"));
@@ -88,12 +89,12 @@ public class PaySuccessActivity extends AppCompatActivity {
      * Back and submit behave alike. Both move on to the matching detail screen instead of only
      * closing.
      */
-    @OnClick({2131296775, 2131297001})
+    @OnClick({R.id.ll_back, R.id.rl_submit})
     public void onViewClicked(View view) {
         AppointmentRegisterRst registerRst;
         Intent intent;
         switch (view.getId()) {
-            case 2131296775:
+            case R.id.ll_back:
                 if (getIntent().getSerializableExtra("appointmentRegisterRst")!=null) {
                     // Requires getBody() and getRegisterDes() to be non-null. The id is sent as a
                     // String through the "" + concatenation.
@@ -124,7 +125,7 @@ public class PaySuccessActivity extends AppCompatActivity {
                     finish();
                 }
                 break;
-            case 2131297001:
+            case R.id.rl_submit:
                 if (getIntent().getSerializableExtra("appointmentRegisterRst")!=null) {
                     registerRst = (AppointmentRegisterRst) getIntent().getSerializableExtra("appointmentRegisterRst");
                     intent = new Intent(PaySuccessActivity.this, GhDetailsDZActivity.class);

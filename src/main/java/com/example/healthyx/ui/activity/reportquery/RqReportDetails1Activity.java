@@ -55,11 +55,11 @@ public class RqReportDetails1Activity extends AppCompatActivity {
      * These three use numeric ids rather than R.id. The binding class repeats the same numbers, so
      * both must change together.
      */
-    @BindView(2131297256)
+    @BindView(R.id.txt_doctor1)
     public TextView txtDoctor1;
-    @BindView(2131297257)
+    @BindView(R.id.txt_doctor2)
     public TextView txtDoctor2;
-    @BindView(2131297258)
+    @BindView(R.id.txt_doctor3)
     public TextView txtDoctor3;
     @BindView(R.id.ll_back)
     public LinearLayout llBack;
