@@ -77,8 +77,8 @@ public class HealthArchivesFragment5 extends Fragment {
      * gives "365".
      */
     public Map<String, String> timeMap = new HashMap<>();
-    public HealthArchivesFragment5Adapter doctorAdapter;
-    public List<QueryReportListWechatRQT.BodyBean> listGhjlRst;
+    public HealthArchivesFragment5Adapter reportAdapter;
+    public List<QueryReportListWechatRQT.BodyBean> reports;
 
     /**
      * The default of "30" matches the first label, "近30天", so the first load and the dialog agree.
@@ -222,16 +222,16 @@ public class HealthArchivesFragment5 extends Fragment {
                 } else {
                     listHealthAchives4.setVisibility(View.VISIBLE);
                 }
-                listGhjlRst = listRst.getBody();
+                reports = listRst.getBody();
                 String hhh = "";
-                hhh += " " + listGhjlRst.size();
+                hhh += " " + reports.size();
                 LinearLayoutManager manager = new LinearLayoutManager(getActivity());
                 manager.setOrientation(LinearLayoutManager.VERTICAL);
                 listHealthAchives4.setLayoutManager(manager);
                 // Responses to superseded requests are ignored, so reportType here is the one the
                 // request was made with. Rows are therefore laid out for the tab that made the request.
-                doctorAdapter = new HealthArchivesFragment5Adapter(listGhjlRst, details.getPartnername(), reportType, getActivity());
-                listHealthAchives4.setAdapter(doctorAdapter);
+                reportAdapter = new HealthArchivesFragment5Adapter(reports, details.getPartnername(), reportType, getActivity());
+                listHealthAchives4.setAdapter(reportAdapter);
 
 
             }

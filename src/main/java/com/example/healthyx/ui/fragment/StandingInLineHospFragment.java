@@ -64,8 +64,8 @@ public class StandingInLineHospFragment extends Fragment {
 
     public Unbinder unbinder;
 
-    public List<ReportHospListRst.BodyBean.DataBean> listGhjlRst=new ArrayList<>();
-    public MzjfHospListAdapter doctorAdapter;
+    public List<ReportHospListRst.BodyBean.DataBean> hospitals=new ArrayList<>();
+    public MzjfHospListAdapter hospitalAdapter;
 
 
     /**
@@ -109,14 +109,14 @@ public class StandingInLineHospFragment extends Fragment {
                     // previous query never survive a refresh or a new search. An empty but
                     // non-null first page shows an empty list.
                     if (page == 1) {
-                        listGhjlRst=reportHospListRst.getBody().getData();
+                        hospitals=reportHospListRst.getBody().getData();
                         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getActivity());
                         linearLayoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
                         list.setLayoutManager(linearLayoutManager2);
 
-                        doctorAdapter = new MzjfHospListAdapter(listGhjlRst, getActivity(), "pdgh", 0);
+                        hospitalAdapter = new MzjfHospListAdapter(hospitals, getActivity(), "pdgh", 0);
 
-                        list.setAdapter(doctorAdapter);
+                        list.setAdapter(hospitalAdapter);
 
                     } else {
                         // Later pages are appended into the list object given to the adapter on
@@ -124,10 +124,10 @@ public class StandingInLineHospFragment extends Fragment {
                         if (reportHospListRst.getBody().getData()!=null&&reportHospListRst.getBody().getData().size()!= 0){
 
                             for (ReportHospListRst.BodyBean.DataBean bean : reportHospListRst.getBody().getData()) {
-                                listGhjlRst.add(bean);
+                                hospitals.add(bean);
                             }
-                            if (doctorAdapter != null) {
-                                doctorAdapter.notifyDataSetChanged();
+                            if (hospitalAdapter != null) {
+                                hospitalAdapter.notifyDataSetChanged();
                             }
 
                         }else {

@@ -61,7 +61,7 @@ public class NotBuildArchivesActivity extends AppCompatActivity {
     public int pageNum = 1;
 
     public NotBuildArchivesAdapter fuListAdapter;
-    public List<ReportHospListRst.BodyBean.DataBean> listGhjlRst = new ArrayList<>();
+    public List<ReportHospListRst.BodyBean.DataBean> hospitals = new ArrayList<>();
 
 
 
@@ -87,18 +87,18 @@ public class NotBuildArchivesActivity extends AppCompatActivity {
                     // before getData runs.
                     if (txtTitle.getText().toString().equals("健康档案")) {
                         // At most three results are kept: 7 results give 3 rows, 2 give 2. They
-                        // are appended to listGhjlRst rather than replacing it.
+                        // are appended to hospitals rather than replacing it.
                         int size = 3;
                         if (reportHospListRst.getBody().getData().size()<3){
                             size = reportHospListRst.getBody().getData().size();
                         }
                         for (int i = 0 ; i<size;i++){
-                            listGhjlRst.add(reportHospListRst.getBody().getData().get(i));
+                            hospitals.add(reportHospListRst.getBody().getData().get(i));
                         }
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(NotBuildArchivesActivity.this);
                         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
                         list.setLayoutManager(linearLayoutManager);
-                        fuListAdapter = new NotBuildArchivesAdapter(listGhjlRst, NotBuildArchivesActivity.this, new NotBuildArchivesAdapter.ItemClickListener() {
+                        fuListAdapter = new NotBuildArchivesAdapter(hospitals, NotBuildArchivesActivity.this, new NotBuildArchivesAdapter.ItemClickListener() {
                             @Override
                             public void onClick(int position) {
 
@@ -108,11 +108,11 @@ public class NotBuildArchivesActivity extends AppCompatActivity {
                     }else if (pageNum == 1) {
                         // The adapter is given the response's own list, so later pages append into
                         // that same list.
-                        listGhjlRst = reportHospListRst.getBody().getData();
+                        hospitals = reportHospListRst.getBody().getData();
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(NotBuildArchivesActivity.this);
                         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
                         list.setLayoutManager(linearLayoutManager);
-                        fuListAdapter = new NotBuildArchivesAdapter(listGhjlRst, NotBuildArchivesActivity.this, new NotBuildArchivesAdapter.ItemClickListener() {
+                        fuListAdapter = new NotBuildArchivesAdapter(hospitals, NotBuildArchivesActivity.this, new NotBuildArchivesAdapter.ItemClickListener() {
                             @Override
                             public void onClick(int position) {
 
@@ -126,7 +126,7 @@ public class NotBuildArchivesActivity extends AppCompatActivity {
                                 refreshLayout.finishLoadMoreWithNoMoreData();
                             }else {
                                 for (ReportHospListRst.BodyBean.DataBean fusBean : reportHospListRst.getBody().getData()) {
-                                    listGhjlRst.add(fusBean);
+                                    hospitals.add(fusBean);
                                 }
                                 // Needs the adapter built by an earlier first-page response; later
                                 // pages only append to its list.

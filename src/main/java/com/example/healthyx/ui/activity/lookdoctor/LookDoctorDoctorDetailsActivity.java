@@ -101,7 +101,7 @@ public class LookDoctorDoctorDetailsActivity extends AppCompatActivity {
     public TimeHorizontalAdapter timeHorizontalAdapter;
     public List<Time14Day> time14Days;
     public List<QueyrDoctorSchedulingListRst.BodyBean> body = new ArrayList<>();
-    public DoctorWorkTimeAdapter doctorAdapter;
+    public DoctorWorkTimeAdapter timeAdapter;
     public DoctorBean doctorBean;
 
     private void getData(final int position) {
@@ -148,7 +148,7 @@ public class LookDoctorDoctorDetailsActivity extends AppCompatActivity {
 
                     // A new adapter is built per response. It captures `position`, so a slot click
                     // always uses the weekday of the day that was requested.
-                    doctorAdapter = new DoctorWorkTimeAdapter(position, body, LookDoctorDoctorDetailsActivity.this, new DoctorWorkTimeAdapter.OnTimeSlotClickListener() {
+                    timeAdapter = new DoctorWorkTimeAdapter(position, body, LookDoctorDoctorDetailsActivity.this, new DoctorWorkTimeAdapter.OnTimeSlotClickListener() {
                         @Override
                         public void onClick(int like) {
                             // These setters change the same objects held in body, because addAll
@@ -164,12 +164,12 @@ public class LookDoctorDoctorDetailsActivity extends AppCompatActivity {
                             startActivity(new Intent(LookDoctorDoctorDetailsActivity.this, RqChoosePeopleActivity.class).putExtra("queyrDoctorSchedulingList", (Serializable) result.getBody().get(like)).putExtra("sourceBinding", doctorBean.getSourceBinding()).putExtra("isGoOther", true));
                         }
                     });
-                    listDoctorTime.setAdapter(doctorAdapter);
+                    listDoctorTime.setAdapter(timeAdapter);
                 } else {
 
                     body.clear();
-                    if (doctorAdapter != null) {
-                        doctorAdapter.notifyDataSetChanged();
+                    if (timeAdapter != null) {
+                        timeAdapter.notifyDataSetChanged();
                     }
 
                 }
@@ -178,8 +178,8 @@ public class LookDoctorDoctorDetailsActivity extends AppCompatActivity {
             @Override
             public void onClick(Object object) {
                 body.clear();
-                if (doctorAdapter != null) {
-                    doctorAdapter.notifyDataSetChanged();
+                if (timeAdapter != null) {
+                    timeAdapter.notifyDataSetChanged();
                 }
             }
         });

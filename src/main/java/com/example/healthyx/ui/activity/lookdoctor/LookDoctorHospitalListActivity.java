@@ -87,7 +87,7 @@ public class LookDoctorHospitalListActivity extends AppCompatActivity {
      * location is known at creation.
      */
     public String orgLevel, orgType, orgName, lng, lat;
-    public LookDoctorHospitalListAdapter doctorAdapter;
+    public LookDoctorHospitalListAdapter hospitalAdapter;
     //请求接口参数
     public HospSearchRqt hospSearchRqt = new HospSearchRqt();
 
@@ -104,7 +104,7 @@ public class LookDoctorHospitalListActivity extends AppCompatActivity {
     public List<Map<String, String>> ListMapHospType = new ArrayList<>();
 
     //预约挂号
-    public List<ReportHospListRst.BodyBean.DataBean> listGhjlRst = new ArrayList<>();
+    public List<ReportHospListRst.BodyBean.DataBean> hospitals = new ArrayList<>();
 
     public boolean isShowDialog;//默认筛选弹框不显示
 
@@ -202,8 +202,8 @@ public class LookDoctorHospitalListActivity extends AppCompatActivity {
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LookDoctorHospitalListActivity.this);
                     linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                     listNews.setLayoutManager(linearLayoutManager);
-                    doctorAdapter = new LookDoctorHospitalListAdapter(dataBeans, LookDoctorHospitalListActivity.this, false, null);
-                    listNews.setAdapter(doctorAdapter);
+                    hospitalAdapter = new LookDoctorHospitalListAdapter(dataBeans, LookDoctorHospitalListActivity.this, false, null);
+                    listNews.setAdapter(hospitalAdapter);
                 }
             }
         });

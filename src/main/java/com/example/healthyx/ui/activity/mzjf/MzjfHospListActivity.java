@@ -60,8 +60,8 @@ public class MzjfHospListActivity extends AppCompatActivity {
     public SmartRefreshLayout refreshLayout;
     public int pageCount = 20;
     public int pageNum = 1;
-    public MzjfHospListAdapter doctorAdapter;
-    public List<ReportHospListRst.BodyBean.DataBean> listGhjlRst = new ArrayList<>();
+    public MzjfHospListAdapter hospitalAdapter;
+    public List<ReportHospListRst.BodyBean.DataBean> hospitals = new ArrayList<>();
     private int requestSeq = 0;
     /**
      * getData() writes the current pageCount and pageNum into this request before every call, so
@@ -158,7 +158,7 @@ public class MzjfHospListActivity extends AppCompatActivity {
                     // The page number captured when the request was sent decides whether this
                     // reply replaces the list or appends to it.
                     if (requestPage == 1) {
-                        listGhjlRst = ghlbRst.getBody().getData();
+                        hospitals = ghlbRst.getBody().getData();
 
 
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(MzjfHospListActivity.this);
@@ -167,26 +167,26 @@ public class MzjfHospListActivity extends AppCompatActivity {
                         // Later pages are appended to this same list object, followed by
                         // notifyDataSetChanged. The "position" extra defaults to 0 when the
                         // launching intent lacks it.
-                        doctorAdapter = new MzjfHospListAdapter(listGhjlRst, MzjfHospListActivity.this,"mzjf",getIntent().getIntExtra("position",0));
-                        list.setAdapter(doctorAdapter);
+                        hospitalAdapter = new MzjfHospListAdapter(hospitals, MzjfHospListActivity.this,"mzjf",getIntent().getIntExtra("position",0));
+                        list.setAdapter(hospitalAdapter);
 
                     } else {
                         if (ghlbRst.getBody().getData() != null && ghlbRst.getBody().getData().size() != 0) {
                             for (ReportHospListRst.BodyBean.DataBean data : ghlbRst.getBody().getData()) {
-                                listGhjlRst.add(data);
+                                hospitals.add(data);
                             }
                             // This assumes an earlier page-1 response already created
-                            // doctorAdapter.
-                            doctorAdapter.notifyDataSetChanged();
+                            // hospitalAdapter.
+                            hospitalAdapter.notifyDataSetChanged();
                         } else {
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         }
 
                     }
                 } else {
-                    if (requestPage == 1 && doctorAdapter != null) {
-                        listGhjlRst.clear();
-                        doctorAdapter.notifyDataSetChanged();
+                    if (requestPage == 1 && hospitalAdapter != null) {
+                        hospitals.clear();
+                        hospitalAdapter.notifyDataSetChanged();
                     }
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }

@@ -67,8 +67,8 @@ public class RqReportHospListActivity extends AppCompatActivity {
      */
     public int pageCount = 20;
     public int pageNum = 1;
-    public List<ReportHospListRst.BodyBean.DataBean> listGhjlRst = new ArrayList<>();
-    public RqReportHospListAdapter doctorAdapter;
+    public List<ReportHospListRst.BodyBean.DataBean> hospitals = new ArrayList<>();
+    public RqReportHospListAdapter hospitalAdapter;
     /**
      * Built once and reused. getData overwrites the paging fields on each call, while the org name
      * filter persists across refresh and load-more until the search text is cleared.
@@ -160,11 +160,11 @@ public class RqReportHospListActivity extends AppCompatActivity {
                     // Later pages append into that same list instance, which is why
                     // notifyDataSetChanged is enough to show them.
                     if (page == 1) {
-                        listGhjlRst = partnerRst.getBody().getData();
+                        hospitals = partnerRst.getBody().getData();
                         LinearLayoutManager mLayoutManager = new LinearLayoutManager(RqReportHospListActivity.this);
                         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                         list.setLayoutManager(mLayoutManager);
-                        doctorAdapter = new RqReportHospListAdapter(partnerRst, listGhjlRst, details, RqReportHospListActivity.this, new RqReportHospListAdapter.ItemClickListener() {
+                        hospitalAdapter = new RqReportHospListAdapter(partnerRst, hospitals, details, RqReportHospListActivity.this, new RqReportHospListAdapter.ItemClickListener() {
                             @Override
                             public void onClick(int position) {
                                 // Any item click closes this screen. The adapter also receives the
@@ -172,14 +172,14 @@ public class RqReportHospListActivity extends AppCompatActivity {
                                 RqReportHospListActivity.this.finish();
                             }
                         });
-                        list.setAdapter(doctorAdapter);
+                        list.setAdapter(hospitalAdapter);
                     } else {
                         if (partnerRst.getBody().getData() != null && partnerRst.getBody().getData().size() != 0) {
                             for (ReportHospListRst.BodyBean.DataBean goodsBean : partnerRst.getBody().getData()) {
-                                listGhjlRst.add(goodsBean);
+                                hospitals.add(goodsBean);
                             }
-                            if (doctorAdapter != null) {
-                                doctorAdapter.notifyDataSetChanged();
+                            if (hospitalAdapter != null) {
+                                hospitalAdapter.notifyDataSetChanged();
                             }
                         } else {
                             // Reached when a later page returns null or no items; the shown list

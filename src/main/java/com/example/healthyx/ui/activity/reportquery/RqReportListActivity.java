@@ -87,8 +87,8 @@ public class RqReportListActivity extends AppCompatActivity {
     /**
      * Replaced with the server's list on each successful response, never appended to.
      */
-    public List<QueryreportlistRst.DataBean> listGhjlRst = new ArrayList<>();
-    public RqReportListAdapter doctorAdapter;
+    public List<QueryreportlistRst.DataBean> reports = new ArrayList<>();
+    public RqReportListAdapter reportAdapter;
     public ListPartnerRst.DataBean details;
     public String idCard;
     public String orgid;
@@ -258,15 +258,15 @@ public class RqReportListActivity extends AppCompatActivity {
                     listNews.setVisibility(View.VISIBLE);
                     rlNothing.setVisibility(View.GONE);
 
-                    listGhjlRst = ghjlRsts.getData();
+                    reports = ghjlRsts.getData();
 
                     // A new layout manager and adapter are built per response, using the
                     // reportType and orgid current at that moment.
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RqReportListActivity.this);
                     linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                     listNews.setLayoutManager(linearLayoutManager);
-                    doctorAdapter = new RqReportListAdapter(listGhjlRst, reportType, RqReportListActivity.this, orgid);
-                    listNews.setAdapter(doctorAdapter);
+                    reportAdapter = new RqReportListAdapter(reports, reportType, RqReportListActivity.this, orgid);
+                    listNews.setAdapter(reportAdapter);
                 }
             }
         }, new CallingApi.onCallBackFaild() {

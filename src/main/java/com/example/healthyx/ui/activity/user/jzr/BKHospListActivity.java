@@ -71,7 +71,7 @@ public class BKHospListActivity extends AppCompatActivity {
     public HospSearchRqt hospSearchRqt = new HospSearchRqt();
     public int pageCount = 20;
     public int pageNum = 1;
-    public BKHospListAdapter doctorAdapter;
+    public BKHospListAdapter hospitalAdapter;
     // Bumped on every page-1 load, so replies to requests sent before it are ignored.
     private int requestSeq = 0;
 
@@ -102,20 +102,20 @@ public class BKHospListActivity extends AppCompatActivity {
                     // refresh or new keyword starts from scratch. An empty but non-null page 1
                     // shows an empty list.
                     if (page == 1) {
-                        listGhjlRst = rst.getBody().getData();
+                        hospitals = rst.getBody().getData();
                         LinearLayoutManager layoutManager = new LinearLayoutManager(BKHospListActivity.this);
                         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                         listNews.setLayoutManager(layoutManager);
-                        doctorAdapter = new BKHospListAdapter(listGhjlRst, BKHospListActivity.this);
-                        listNews.setAdapter(doctorAdapter);
+                        hospitalAdapter = new BKHospListAdapter(hospitals, BKHospListActivity.this);
+                        listNews.setAdapter(hospitalAdapter);
                     } else {
                         // A later page with no items leaves the list unchanged.
                         if (rst.getBody().getData() != null && rst.getBody().getData().size() != 0) {
                             for (ReportHospListRst.BodyBean.DataBean bean : rst.getBody().getData()) {
-                                listGhjlRst.add(bean);
+                                hospitals.add(bean);
                             }
-                            if (doctorAdapter != null) {
-                                doctorAdapter.notifyDataSetChanged();
+                            if (hospitalAdapter != null) {
+                                hospitalAdapter.notifyDataSetChanged();
                             }
                         } else {
                             refreshLayout.finishLoadMoreWithNoMoreData();
@@ -130,7 +130,7 @@ public class BKHospListActivity extends AppCompatActivity {
         });
     }
 
-    public List<ReportHospListRst.BodyBean.DataBean> listGhjlRst = new ArrayList<>();
+    public List<ReportHospListRst.BodyBean.DataBean> hospitals = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -83,7 +83,7 @@ public class JZRDetailsActivity extends AppCompatActivity {
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         listJzk.setLayoutManager(manager);
-        doctorAdapter = new JZKListAdapter(dataBean.getOthercardinfo(), this, new JZKListAdapter.CardClickListener() {
+        cardAdapter = new JZKListAdapter(dataBean.getOthercardinfo(), this, new JZKListAdapter.CardClickListener() {
             @Override
             public void oonClick(int postion) {
                 new ConfirmDialog(JZRDetailsActivity.this, "提示", "确定要解绑此就诊卡吗?", new ConfirmDialog.OtherLoginCallBack() {
@@ -99,17 +99,17 @@ public class JZRDetailsActivity extends AppCompatActivity {
                                 // The row is removed only after the server confirms the unbinding,
                                 // and the whole list is redrawn, so no item animation runs.
                                 dataBean.getOthercardinfo().remove(postion);
-                                doctorAdapter.notifyDataSetChanged();
+                                cardAdapter.notifyDataSetChanged();
                             }
                         });
                     }
                 });
             }
         });
-        listJzk.setAdapter(doctorAdapter);
+        listJzk.setAdapter(cardAdapter);
     }
 
-    public JZKListAdapter doctorAdapter;
+    public JZKListAdapter cardAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

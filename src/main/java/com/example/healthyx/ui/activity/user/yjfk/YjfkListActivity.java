@@ -73,8 +73,8 @@ public class YjfkListActivity extends AppCompatActivity {
     public int pageNum = 1;
     // Bumped on every page-1 load, so replies to requests sent before it are ignored.
     private int requestSeq = 0;
-    public List<ReportHospListRst.BodyBean.DataBean> listGhjlRst = new ArrayList<>();
-    public MzjfHospListAdapter doctorAdapter;
+    public List<ReportHospListRst.BodyBean.DataBean> hospitals = new ArrayList<>();
+    public MzjfHospListAdapter hospitalAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -180,18 +180,18 @@ public class YjfkListActivity extends AppCompatActivity {
                     if (((ReportHospListRst) data).getBody().getData() != null) {
                         // Page 1 with data replaces the list and builds a fresh layout manager and
                         // adapter.
-                        listGhjlRst = ((ReportHospListRst) data).getBody().getData();
+                        hospitals = ((ReportHospListRst) data).getBody().getData();
                         LinearLayoutManager manager = new LinearLayoutManager(YjfkListActivity.this);
                         manager.setOrientation(LinearLayoutManager.VERTICAL);
                         listNews.setLayoutManager(manager);
-                        doctorAdapter = new MzjfHospListAdapter(listGhjlRst, YjfkListActivity.this, getIntent().getStringExtra("where"), 0);
-                        listNews.setAdapter(doctorAdapter);
+                        hospitalAdapter = new MzjfHospListAdapter(hospitals, YjfkListActivity.this, getIntent().getStringExtra("where"), 0);
+                        listNews.setAdapter(hospitalAdapter);
                     } else {
                         // Page 1 with no data empties the list. The adapter is still null if no
                         // earlier page returned data.
-                        listGhjlRst.clear();
-                        if (doctorAdapter != null) {
-                            doctorAdapter.notifyDataSetChanged();
+                        hospitals.clear();
+                        if (hospitalAdapter != null) {
+                            hospitalAdapter.notifyDataSetChanged();
                         }
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
@@ -200,10 +200,10 @@ public class YjfkListActivity extends AppCompatActivity {
                     if (((ReportHospListRst) data).getBody().getData() != null
                             && ((ReportHospListRst) data).getBody().getData().size() != 0) {
                         for (ReportHospListRst.BodyBean.DataBean bean : ((ReportHospListRst) data).getBody().getData()) {
-                            listGhjlRst.add(bean);
+                            hospitals.add(bean);
                         }
-                        if (doctorAdapter != null) {
-                            doctorAdapter.notifyDataSetChanged();
+                        if (hospitalAdapter != null) {
+                            hospitalAdapter.notifyDataSetChanged();
                         }
                     } else {
                         refreshLayout.finishLoadMoreWithNoMoreData();
