@@ -31,7 +31,7 @@ public class TableListHorizontalAdapter extends RecyclerView.Adapter<TableListHo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        List<String> lis0 = list.get(position);
+        List<String> row = list.get(position);
 
         if (position == 0) { // 如果是第一行，隐藏顶部分隔线
             holder.txtLine.setVisibility(View.GONE);
@@ -44,11 +44,11 @@ public class TableListHorizontalAdapter extends RecyclerView.Adapter<TableListHo
         }
 
         // 显示所有列的数据
-        holder.list.setLayoutManager(new GridLayoutManager(context, lis0.size()));
+        holder.list.setLayoutManager(new GridLayoutManager(context, row.size()));
         // Span count equals the row's cell count, so all cells sit on one line. An empty row gives
         // span 0, which GridLayoutManager rejects. The row index is passed so cells can size
         // header text.
-        TableListHorizontalTextAdapter adapter = new TableListHorizontalTextAdapter(lis0, context, position);
+        TableListHorizontalTextAdapter adapter = new TableListHorizontalTextAdapter(row, context, position);
         holder.list.setAdapter(adapter);
     }
 

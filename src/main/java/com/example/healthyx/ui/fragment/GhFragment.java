@@ -80,8 +80,7 @@ public class GhFragment extends Fragment {
 	@Nullable
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-		LayoutInflater inflater1 = LayoutInflater.from(getActivity());// 获取LayoutInflater对象
-		view = inflater1.inflate(R.layout.fragment_gh, null);
+		view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_gh, null);
 		unbinder = ButterKnife.bind(this, view); // 在Fragment绑定此页面
 		// Registered here and unregistered in onDestroyView, so events arrive only while the bound
 		// views exist.

@@ -63,8 +63,7 @@ public class HealthArchivesFragment1 extends Fragment{
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        LayoutInflater inflater1 = LayoutInflater.from(getActivity());// 获取LayoutInflater对象
-        view = inflater1.inflate(R.layout.fragment_health_archives2, null);
+        view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_health_archives2, null);
         unbinder = ButterKnife.bind(this, view); // 在Fragment绑定此页面
         return view;
     }

@@ -94,11 +94,11 @@ public class SearchResultDoctorFragment extends Fragment {
         // Only position 2 is handled here, and position 0 belongs to the hospital tab. A new
         // request is built so the posted event's own type stays unchanged.
         if (rst.getPosition() == 2) {
-            HotSearchRqt hospitalByNameRqt2 = new HotSearchRqt();
-            hospitalByNameRqt2.setType("3");
-            hospitalByNameRqt2.setKeyword(rst.getKeyword());
-            hospitalByNameRqt2.setMode(rst.getMode());
-            getData(hospitalByNameRqt2);
+            HotSearchRqt doctorSearchRqt = new HotSearchRqt();
+            doctorSearchRqt.setType("3");
+            doctorSearchRqt.setKeyword(rst.getKeyword());
+            doctorSearchRqt.setMode(rst.getMode());
+            getData(doctorSearchRqt);
         }
     }
 

@@ -137,7 +137,7 @@ public class LookDoctorDoctorDetailsActivity extends AppCompatActivity {
                         txtLabel1.setText(result.getBody().get(0).getDocTitle());
                     }
 
-                    // Cleared before the refill, so `like` in the slot callback indexes body and
+                    // Cleared before the refill, so `slot` in the slot callback indexes body and
                     // result.getBody() identically.
                     body.clear();
 
@@ -150,18 +150,18 @@ public class LookDoctorDoctorDetailsActivity extends AppCompatActivity {
                     // always uses the weekday of the day that was requested.
                     timeAdapter = new DoctorWorkTimeAdapter(position, body, LookDoctorDoctorDetailsActivity.this, new DoctorWorkTimeAdapter.OnTimeSlotClickListener() {
                         @Override
-                        public void onClick(int like) {
+                        public void onClick(int slot) {
                             // These setters change the same objects held in body, because addAll
                             // copies references, and they are serialized into the next screen with
                             // the org fields from this activity's intent.
-                            result.getBody().get(like).setWeek(time14Days.get(position).getWeek());
-                            result.getBody().get(like).setOrgAddress(getIntent().getStringExtra("orgAddress"));
-                            result.getBody().get(like).setOrgUri(getIntent().getStringExtra("orgUrl"));
-                            result.getBody().get(like).setOrgName(getIntent().getStringExtra("orgName"));
+                            result.getBody().get(slot).setWeek(time14Days.get(position).getWeek());
+                            result.getBody().get(slot).setOrgAddress(getIntent().getStringExtra("orgAddress"));
+                            result.getBody().get(slot).setOrgUri(getIntent().getStringExtra("orgUrl"));
+                            result.getBody().get(slot).setOrgName(getIntent().getStringExtra("orgName"));
 
-                            String doctorId = result.getBody().get(like).getSourceNo() + "";
+                            String doctorId = result.getBody().get(slot).getSourceNo() + "";
 
-                            startActivity(new Intent(LookDoctorDoctorDetailsActivity.this, RqChoosePeopleActivity.class).putExtra("queyrDoctorSchedulingList", (Serializable) result.getBody().get(like)).putExtra("sourceBinding", doctorBean.getSourceBinding()).putExtra("isGoOther", true));
+                            startActivity(new Intent(LookDoctorDoctorDetailsActivity.this, RqChoosePeopleActivity.class).putExtra("queyrDoctorSchedulingList", (Serializable) result.getBody().get(slot)).putExtra("sourceBinding", doctorBean.getSourceBinding()).putExtra("isGoOther", true));
                         }
                     });
                     listDoctorTime.setAdapter(timeAdapter);
@@ -289,10 +289,10 @@ public class LookDoctorDoctorDetailsActivity extends AppCompatActivity {
 
         timeHorizontalAdapter = new TimeHorizontalAdapter(time14Days, this, new TimeHorizontalAdapter.OnDayClickListener() {
             @Override
-            public void onClick(int like) {
+            public void onClick(int day) {
                 // Keeps exactly one day selected: the tapped index.
                 for (int i = 0; i < time14Days.size(); i++) {
-                    if (i == like) {
+                    if (i == day) {
                         time14Days.get(i).setSelect(true);
                     } else {
 
@@ -302,7 +302,7 @@ public class LookDoctorDoctorDetailsActivity extends AppCompatActivity {
 
 
                 // Loads the tapped day's schedule, then redraws the strip so the highlight moves.
-                getData(like);
+                getData(day);
                 timeHorizontalAdapter.notifyDataSetChanged();
             }
         });

@@ -493,13 +493,12 @@ public class ChoosePayActivity extends AppCompatActivity {
                 if (insunPayRst.getBody().getAppPayRequest() == null) {
                     return;
                 }
-                PayRequest PayReq2 = new PayRequest();
-                PayReq2.payChannel = "01";
+                PayRequest payRequest = new PayRequest();
+                payRequest.payChannel = "01";
                 // The app pay request is passed through as JSON on plugin channel "01".
-                PayReq2.payData = new Gson().toJson(insunPayRst.getBody().getAppPayRequest());
-                String err_detail_weixin2 = "payWX ===> " + PayReq2.payData;
+                payRequest.payData = new Gson().toJson(insunPayRst.getBody().getAppPayRequest());
 
-                PayPlugin.getInstance(this).sendPayRequest(PayReq2);
+                PayPlugin.getInstance(this).sendPayRequest(payRequest);
                 break;
             case 0:
                 if (!isAliPayInstalled(this)) {
@@ -534,7 +533,6 @@ public class ChoosePayActivity extends AppCompatActivity {
                 charge.put("timestamp", insunPayRst.getBody().getTimeStamp());
                 charge.put("sign", insunPayRst.getBody().getAndroidSign());
 
-                String chargeString = " " + charge;
                 // Success goes to the success screen. Failure and cancel both report the order as
                 // unpaid.
                 ABCOpenSdk.callPay((Activity) context, charge, new ABCOpenSDKPayCallback() {
@@ -547,7 +545,6 @@ public class ChoosePayActivity extends AppCompatActivity {
                     @Override
                     public void payFailure(ABCOpenSDKPayResult payResult) {
                         Toast.makeText(context, "支付失败", Toast.LENGTH_SHORT).show();
-                        String payFailure = "payFailure: 支付失败" + payResult.getMessage();
                         cancelPayUpdataOrder();
                     }
 
@@ -564,7 +561,6 @@ public class ChoosePayActivity extends AppCompatActivity {
                 // The UnionPay result comes back through onActivityResult, not through a callback
                 // here.
                 UPPayAssistEx.startPay(ChoosePayActivity.this, null, null, tn, mMode);
-                String tn_err = "云闪付支付 tn = " + tn;
                 break;
         }
         // 记录发起的支付请求
