@@ -55,9 +55,6 @@ public class HAVisitRecordDetailsInAdapter extends RecyclerView.Adapter<HAVisitR
         holder.txtTitle.setText("");
         holder.listVisitRecordDetailsInIn.setVisibility(View.GONE);
         if (dataBean.getData() != null) {
-            String dataType = " " + dataBean.getDataType();
-            String dataName = " " + dataBean.getDataName();
-
             if (dataBean.getDataType().equals("01")) {
                 if (TextUtils.isEmpty(dataBean.getDataName())) {
                     holder.txtTitle.setText(dataBean.getData() + "");
@@ -103,8 +100,6 @@ public class HAVisitRecordDetailsInAdapter extends RecyclerView.Adapter<HAVisitR
                 }
             } else if (dataBean.getDataType().equals("03")) {
                 List list = (List) dataBean.getData();
-                String title = dataBean.getDataName() + "";
-                String ll = list + "";
                 holder.txtTitle.setText(dataBean.getDataName());
 
                 // The title is set before this return, so a null list still shows the name.

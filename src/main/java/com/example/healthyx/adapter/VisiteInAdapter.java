@@ -97,8 +97,6 @@ public class VisiteInAdapter
         else if (bean.getDataType().equals("03"))
         {
           List rows = (List) bean.getData();
-          String nameText = "" + bean.getDataName();
-          String dataText = "" + rows;
           holder.txtTitle.setText(bean.getDataName());
           if ((rows != null) && (rows.size() > 0))
           {
@@ -150,8 +148,6 @@ public class VisiteInAdapter
       {
         // Type "03" data must be a list of lists, or the casts below fail.
         List rows = (List) bean.getData();
-        String nameText = "" + bean.getDataName();
-        String dataText = "" + rows;
         holder.txtTitle.setText(bean.getDataName());
         // Null or empty rows show only the name; the nested list stays hidden.
         if ((rows != null) && (rows.size() > 0))

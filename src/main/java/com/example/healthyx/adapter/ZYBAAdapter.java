@@ -115,8 +115,6 @@ public class ZYBAAdapter extends RecyclerView.Adapter<ZYBAAdapter.ViewHolder> {
                 }
             } else if (result.getDataType().equals("03")) { //表格
 
-                Object obj = result.getData();
-                String resultType = "" + obj;
                 // The cast is unchecked; a payload that is not a List throws ClassCastException
                 // here.
                 List<List<String>> resultList = (List<List<String>>) result.getData();

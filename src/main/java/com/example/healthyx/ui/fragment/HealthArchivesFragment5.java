@@ -212,7 +212,6 @@ public class HealthArchivesFragment5 extends Fragment {
                     return;
                 }
                 QueryReportListWechatRQT listRst = (QueryReportListWechatRQT) data;
-                String sd= " " + listRst.getBody();
 
                 // The list stays visible only when the last response had at least one row.
                 // Otherwise it is hidden, and the old adapter stays attached but out of sight.

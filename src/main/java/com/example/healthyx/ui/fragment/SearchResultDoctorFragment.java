@@ -116,8 +116,6 @@ public class SearchResultDoctorFragment extends Fragment {
      */
     private void getData(HotSearchRqt hotSearchRqt) {
 
-
-        String  keyword2=" " + hotSearchRqt.getKeyword();
         hotSearchRqt.setType("3");
         CallingApi.hotSearch(hotSearchRqt, new CallingApi.onCallBack() {
             @Override

@@ -71,7 +71,6 @@ public class MZBLActivity extends AppCompatActivity {
         // The starting intent must carry a TjbgListRst.BodyBean under "details"; its institution
         // code and id key the request below.
         TjbgListRst.BodyBean bodyBean = (TjbgListRst.BodyBean) getIntent().getSerializableExtra("details");
-        String url = " " + bodyBean.getVisInstitCode() + " " + bodyBean.getId();
         CallingApi.outpEmrInfo(new OutpEmrInfoRqt(bodyBean.getVisInstitCode(),bodyBean.getId()),
                 new CallingApi.onCallBack() {
             @Override

@@ -72,11 +72,8 @@ public class HealthTeachDetailsActivity extends AppCompatActivity {
         StatusBarUtils.setStatusBarColor2(this, Color.parseColor("#00ffffff"));
         StatusBarUtils.setDarkMode(this);
         txtTitle.setText("资讯详情");
-        FindListRst.BodyBean.DataBean think= (FindListRst.BodyBean.DataBean)getIntent().getSerializableExtra("details");
-        String uuuu="";
-        uuuu+=think.getId();
-        webView.loadUrl("http://health-app.example/content-detail-H5/?id="+think.getId());
-        String newStr="http://health-app.example/content-detail-H5/?id="+think.getId();
+        FindListRst.BodyBean.DataBean article= (FindListRst.BodyBean.DataBean)getIntent().getSerializableExtra("details");
+        webView.loadUrl("http://health-app.example/content-detail-H5/?id="+article.getId());
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setSupportMultipleWindows(true);

@@ -112,7 +112,6 @@ public class LoginActivity extends AppCompatActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LoginRst loginRst) {
-        String a = " " + SharedPrefsHelper.getInstance().getString("token", "");
         SharedPrefsHelper.getInstance().putString("USERID", String.valueOf(loginRst.getUserId()));
         SharedPrefsHelper.getInstance().putString("PHONE_NUM", phoneNum.getText().toString());
         startActivity(new Intent(this, MainActivity.class));

@@ -133,10 +133,6 @@ public class HospitalDetailsActivity extends AppCompatActivity {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 
-                String ss = scrollY + "";
-
-                String ssa = scrollYPre + "";
-
                 // Both branches store the offset and apply the same mapping, so the fade depends
                 // only on the current offset and not on the scroll direction.
                 if (scrollYPre < scrollY) {//向下滑动

@@ -403,7 +403,6 @@ public class UserInfoActivity extends AppCompatActivity {
                 AppUtils.uriToFilePath(UserInfoActivity.this, result.get(0));
                 subImage(result.get(0));
             } else if (requestCode == 417 && resultCode == RESULT_OK) {
-                String stringUri = photourl + "";
                 FileInputStream fis = null;
                 try {
                     fis = new FileInputStream(mfilepath);
@@ -419,13 +418,9 @@ public class UserInfoActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 }
-                String data1 = " " + data;
-                String photoUri1 = " " + photourl;
                 AppUtils.uriToFilePath(UserInfoActivity.this, photourl);
 
                 subImage(photourl);
-
-                String photoUri2 = " " + photourl;
             }
         } catch (Throwable throwable) {
             throw throwable;
