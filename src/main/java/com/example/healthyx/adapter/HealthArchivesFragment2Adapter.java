@@ -272,21 +272,21 @@ public final void refreshChildTcmCount(final int pos){
             if (rst.getBody() != null) {
                 //一共的条数
                 List<List<sfRecords.BodyBean.FirstBean>> allList = new ArrayList<>();
-                List<sfRecords.BodyBean.FirstBean> other01 = null;
-                List<sfRecords.BodyBean.FirstBean> other02 = null;
+                List<sfRecords.BodyBean.FirstBean> followInfos = null;
+                List<sfRecords.BodyBean.FirstBean> records = null;
                 if (rst.getBody().getFollowInfo() != null && rst.getBody().getFollowInfo().size() !=0 ){
-                    other01 = new ArrayList<>();
+                    followInfos = new ArrayList<>();
                     for(sfRecords.BodyBean.FirstBean bi : rst.getBody().getFollowInfo()){
-                        other01.add(bi);
+                        followInfos.add(bi);
                     }
-                    allList.add(other01);
+                    allList.add(followInfos);
                 }
                 if (rst.getBody().getRecord() != null && rst.getBody().getRecord().size() !=0 ){
-                    other02 = new ArrayList<>();
+                    records = new ArrayList<>();
                     for(sfRecords.BodyBean.FirstBean bi : rst.getBody().getRecord()){
-                        other02.add(bi);
+                        records.add(bi);
                     }
-                    allList.add(other02);
+                    allList.add(records);
                 }
 
                 int waitCount = 0;

@@ -28,7 +28,7 @@ public class JZKListAdapter extends RecyclerView.Adapter<JZKListAdapter.ViewHold
         /**
          * This is the only callback, and implementers must use this exact name.
          */
-        void oonClick(int position);
+        void onClick(int position);
     }
 
     public CardClickListener listener;
@@ -49,7 +49,7 @@ public class JZKListAdapter extends RecyclerView.Adapter<JZKListAdapter.ViewHold
             @Override
             public void onClick(View v) {
                 // listener is called without a null check, so the constructor must be given one.
-                listener.oonClick(position);
+                listener.onClick(position);
             }
         });
     }

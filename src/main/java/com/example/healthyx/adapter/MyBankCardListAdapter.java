@@ -41,7 +41,7 @@ public class MyBankCardListAdapter extends RecyclerView.Adapter<MyBankCardListAd
      * Receives the position that was passed to onBindViewHolder for the clicked row.
      */
     public interface OnBankCardClickListener {
-        void oonClick(int position);
+        void onClick(int position);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class MyBankCardListAdapter extends RecyclerView.Adapter<MyBankCardListAd
             public void onClick(View v) {
                 // listener must be non-null, or the click throws. The position is the value
                 // captured when the row was bound.
-                listener.oonClick(position);
+                listener.onClick(position);
             }
         });
 

@@ -42,7 +42,7 @@ public class MyJZRListAdapter extends RecyclerView.Adapter<MyJZRListAdapter.View
      * list.
      */
     public interface OnPartnerClickListener {
-        void oonClick(int position);
+        void onClick(int position);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class MyJZRListAdapter extends RecyclerView.Adapter<MyJZRListAdapter.View
             public void onClick(View v) {
                 // listener must be non-null, or the tap throws. The position is the one captured
                 // at bind time.
-                listener.oonClick(position);
+                listener.onClick(position);
             }
         });
 

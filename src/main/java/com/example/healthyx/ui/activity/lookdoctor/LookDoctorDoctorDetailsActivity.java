@@ -36,7 +36,6 @@ import app.statusbar.AppUtils;
 import app.statusbar.StatusBarUtils;
 import app.statusbar.dialog.LoadingDialogUtil;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -161,7 +160,7 @@ public class LookDoctorDoctorDetailsActivity extends AppCompatActivity {
 
                             String doctorId = result.getBody().get(slot).getSourceNo() + "";
 
-                            startActivity(new Intent(LookDoctorDoctorDetailsActivity.this, RqChoosePeopleActivity.class).putExtra("queyrDoctorSchedulingList", (Serializable) result.getBody().get(slot)).putExtra("sourceBinding", doctorBean.getSourceBinding()).putExtra("isGoOther", true));
+                            startActivity(new Intent(LookDoctorDoctorDetailsActivity.this, RqChoosePeopleActivity.class).putExtra("queyrDoctorSchedulingList", result.getBody().get(slot)).putExtra("sourceBinding", doctorBean.getSourceBinding()).putExtra("isGoOther", true));
                         }
                     });
                     listDoctorTime.setAdapter(timeAdapter);

@@ -31,7 +31,6 @@ import app.statusbar.AppUtils;
 import app.statusbar.StatusBarUtils;
 import app.statusbar.dialog.LoadingDialogUtil;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -164,7 +163,7 @@ public class LookDoctorDoctorListActivity extends AppCompatActivity {
                                     .putExtra("orgCode",getIntent().getStringExtra("orgCode"))
                                     // index of the selected day, not of the doctor
                                     .putExtra("pos",pos)
-                                    .putExtra("docDetails", (Serializable)doctorListRst.getBody().get(position)));
+                                    .putExtra("docDetails", doctorListRst.getBody().get(position)));
                         }
                     });
                     listDoctor.setAdapter(doctorAdapter);

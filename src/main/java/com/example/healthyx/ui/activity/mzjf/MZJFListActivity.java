@@ -148,11 +148,11 @@ public class MZJFListActivity extends AppCompatActivity {
         CallingApi.listPartnerGH(false, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object o) {
-                ListPartnerRst btsRst= (ListPartnerRst) o;
+                ListPartnerRst partnerRst= (ListPartnerRst) o;
                 // Only the first partner is selected automatically. An empty or null list leaves
                 // txtName and idCard unset, and idCard then goes to the picker as null.
-                if (btsRst.getData()!=null && btsRst.getData().size()!=0){
-                    ListPartnerRst.DataBean data1 = btsRst.getData().get(0);
+                if (partnerRst.getData()!=null && partnerRst.getData().size()!=0){
+                    ListPartnerRst.DataBean data1 = partnerRst.getData().get(0);
                     txtName.setText(""+data1.getPartnername());
                     idCard=data1.getIdcard();
                     EventBus.getDefault().post(data1);

@@ -152,13 +152,13 @@ public class MzjfHospListActivity extends AppCompatActivity {
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                ReportHospListRst ghlbRst = (ReportHospListRst) o;
+                ReportHospListRst hospitalListRst = (ReportHospListRst) o;
                 // A null list on page 1 clears the shown list; on a later page it ends loading.
-                if (ghlbRst.getBody().getData() != null) {
+                if (hospitalListRst.getBody().getData() != null) {
                     // The page number captured when the request was sent decides whether this
                     // reply replaces the list or appends to it.
                     if (requestPage == 1) {
-                        hospitals = ghlbRst.getBody().getData();
+                        hospitals = hospitalListRst.getBody().getData();
 
 
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(MzjfHospListActivity.this);
@@ -171,8 +171,8 @@ public class MzjfHospListActivity extends AppCompatActivity {
                         list.setAdapter(hospitalAdapter);
 
                     } else {
-                        if (ghlbRst.getBody().getData() != null && ghlbRst.getBody().getData().size() != 0) {
-                            for (ReportHospListRst.BodyBean.DataBean data : ghlbRst.getBody().getData()) {
+                        if (hospitalListRst.getBody().getData() != null && hospitalListRst.getBody().getData().size() != 0) {
+                            for (ReportHospListRst.BodyBean.DataBean data : hospitalListRst.getBody().getData()) {
                                 hospitals.add(data);
                             }
                             // This assumes an earlier page-1 response already created

@@ -154,17 +154,17 @@ public class RqReportHospListActivity extends AppCompatActivity {
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                ReportHospListRst partnerRst = (ReportHospListRst) o;
-                if (partnerRst.getBody().getData() != null) {
+                ReportHospListRst hospitalListRst = (ReportHospListRst) o;
+                if (hospitalListRst.getBody().getData() != null) {
                     // Page 1 builds a new layout manager and adapter around the response list.
                     // Later pages append into that same list instance, which is why
                     // notifyDataSetChanged is enough to show them.
                     if (page == 1) {
-                        hospitals = partnerRst.getBody().getData();
+                        hospitals = hospitalListRst.getBody().getData();
                         LinearLayoutManager mLayoutManager = new LinearLayoutManager(RqReportHospListActivity.this);
                         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                         list.setLayoutManager(mLayoutManager);
-                        hospitalAdapter = new RqReportHospListAdapter(partnerRst, hospitals, details, RqReportHospListActivity.this, new RqReportHospListAdapter.ItemClickListener() {
+                        hospitalAdapter = new RqReportHospListAdapter(hospitalListRst, hospitals, details, RqReportHospListActivity.this, new RqReportHospListAdapter.ItemClickListener() {
                             @Override
                             public void onClick(int position) {
                                 // Any item click closes this screen. The adapter also receives the
@@ -174,8 +174,8 @@ public class RqReportHospListActivity extends AppCompatActivity {
                         });
                         list.setAdapter(hospitalAdapter);
                     } else {
-                        if (partnerRst.getBody().getData() != null && partnerRst.getBody().getData().size() != 0) {
-                            for (ReportHospListRst.BodyBean.DataBean goodsBean : partnerRst.getBody().getData()) {
+                        if (hospitalListRst.getBody().getData() != null && hospitalListRst.getBody().getData().size() != 0) {
+                            for (ReportHospListRst.BodyBean.DataBean goodsBean : hospitalListRst.getBody().getData()) {
                                 hospitals.add(goodsBean);
                             }
                             if (hospitalAdapter != null) {

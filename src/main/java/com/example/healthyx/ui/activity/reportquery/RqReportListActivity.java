@@ -248,17 +248,17 @@ public class RqReportListActivity extends AppCompatActivity {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
 
-                QueryreportlistRst ghjlRsts = (QueryreportlistRst) data;
+                QueryreportlistRst reportListRst = (QueryreportlistRst) data;
 
                 // A null response, null data and an empty list all show the empty-state view.
-                if (ghjlRsts == null || ghjlRsts.getData() == null || ghjlRsts.getData().size() == 0) {
+                if (reportListRst == null || reportListRst.getData() == null || reportListRst.getData().size() == 0) {
                     listNews.setVisibility(View.GONE);
                     rlNothing.setVisibility(View.VISIBLE);
                 } else {
                     listNews.setVisibility(View.VISIBLE);
                     rlNothing.setVisibility(View.GONE);
 
-                    reports = ghjlRsts.getData();
+                    reports = reportListRst.getData();
 
                     // A new layout manager and adapter are built per response, using the
                     // reportType and orgid current at that moment.

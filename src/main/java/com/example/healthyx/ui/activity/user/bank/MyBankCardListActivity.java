@@ -75,7 +75,7 @@ public class MyBankCardListActivity extends AppCompatActivity {
         // The position is ignored, so every row opens the same details screen with no extras.
         MyBankCardListAdapter myBankCardListAdapter = new MyBankCardListAdapter(strings, this, new MyBankCardListAdapter.OnBankCardClickListener() {
             @Override
-            public void oonClick(int position) {
+            public void onClick(int position) {
                 startActivity(new Intent(MyBankCardListActivity.this, BackDetailsActivity.class));
             }
         });

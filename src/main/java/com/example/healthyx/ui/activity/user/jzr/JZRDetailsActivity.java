@@ -85,7 +85,7 @@ public class JZRDetailsActivity extends AppCompatActivity {
         listJzk.setLayoutManager(manager);
         cardAdapter = new JZKListAdapter(dataBean.getOthercardinfo(), this, new JZKListAdapter.CardClickListener() {
             @Override
-            public void oonClick(int postion) {
+            public void onClick(int postion) {
                 new ConfirmDialog(JZRDetailsActivity.this, "提示", "确定要解绑此就诊卡吗?", new ConfirmDialog.OtherLoginCallBack() {
                     @Override
                     public void onComfirm() {

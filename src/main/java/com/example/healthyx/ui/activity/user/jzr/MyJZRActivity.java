@@ -25,7 +25,6 @@ import com.example.healthyx.bean.result.ListPartnerRst;
 
 import app.statusbar.StatusBarUtils;
 
-import java.io.Serializable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -88,11 +87,10 @@ public class MyJZRActivity extends AppCompatActivity {
             listPeople.setLayoutManager(manager);
             MyJZRListAdapter adapter = new MyJZRListAdapter(event.getData(), this, new MyJZRListAdapter.OnPartnerClickListener() {
                 @Override
-                public void oonClick(int postion) {
+                public void onClick(int postion) {
                     // The id goes as a String because JZRDetailsActivity reads it with
-                    // getStringExtra. The cast throws ClassCastException if the list element is
-                    // not Serializable.
-                    startActivity(new Intent(MyJZRActivity.this, JZRDetailsActivity.class).putExtra("id", "" + event.getData().get(postion).getId()).putExtra("details",(Serializable) event.getData().get(postion)));
+                    // getStringExtra.
+                    startActivity(new Intent(MyJZRActivity.this, JZRDetailsActivity.class).putExtra("id", "" + event.getData().get(postion).getId()).putExtra("details", event.getData().get(postion)));
                 }
             });
             listPeople.setAdapter(adapter);
