@@ -16,26 +16,26 @@ import com.example.healthyx.R;
 import java.util.List;
 
 /**
- * Cells of one table row. i is the row index from the outer adapter and is used only to pick text
- * size.
+ * Cells of one table row. rowIndex is the row index from the outer adapter and is used only to pick
+ * text size.
  */
 public class TableListHorizontalTextAdapter extends RecyclerView.Adapter<TableListHorizontalTextAdapter.ViewHolder> {
 
-    public List<String> listFieId;
-    public int i;
-    public TableListHorizontalTextAdapter(List<String> listFieId, Context context, int i) {
-        this.listFieId = listFieId;
-        this.i = i;
+    public List<String> cells;
+    public int rowIndex;
+    public TableListHorizontalTextAdapter(List<String> cells, Context context, int rowIndex) {
+        this.cells = cells;
+        this.rowIndex = rowIndex;
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        String titleArr = listFieId.get(position);
+        String titleArr = cells.get(position);
         // The sizes below are in sp, the default unit of setTextSize(float).
         holder.txtTitle.setText(titleArr);
 
         // 动态设置文本大小
-        if (i == 0) { // 第一行（表头）
+        if (rowIndex == 0) { // 第一行（表头）
             holder.txtTitle.setTextSize(12); // 字体大小为12
         } else { // 内容行
             holder.txtTitle.setTextSize(10); // 字体大小为10
@@ -44,7 +44,7 @@ public class TableListHorizontalTextAdapter extends RecyclerView.Adapter<TableLi
 
     @Override
     public int getItemCount() {
-        return listFieId.size();
+        return cells.size();
     }
 
     @Override

@@ -48,9 +48,9 @@ public class LookDoctorHospitalListDialog extends Dialog {
      * Items for hospital, period and report type. Each list has at most one selected item, and
      * filter1..3 hold its id.
      */
-    public List<TestSelectBean> strings1 = new ArrayList<>();
-    public List<TestSelectBean> strings2 = new ArrayList<>();
-    public List<TestSelectBean> strings3 = new ArrayList<>();
+    public List<TestSelectBean> options1 = new ArrayList<>();
+    public List<TestSelectBean> options2 = new ArrayList<>();
+    public List<TestSelectBean> options3 = new ArrayList<>();
     public LookDoctorHospitalListDialogAdapter listAdapter1;
     public LookDoctorHospitalListDialogAdapter listAdapter2;
     public LookDoctorHospitalListDialogAdapter listAdapter3;
@@ -109,31 +109,31 @@ public class LookDoctorHospitalListDialog extends Dialog {
                 filter3 = "01";
                 // Every item is cleared first, then the default is re-selected. If ids repeat, the
                 // last match sets the filter.
-                for (int i = 0; i < strings1.size(); i++) {
-                    strings1.get(i).setSelect(false);
-                    if (hospIDys!=null &&hospIDys.equals(strings1.get(i).getId())) {
-                        strings1.get(i).setSelect(true);
-                        filter1 =  strings1.get(i).getId();
+                for (int i = 0; i < options1.size(); i++) {
+                    options1.get(i).setSelect(false);
+                    if (hospIDys!=null &&hospIDys.equals(options1.get(i).getId())) {
+                        options1.get(i).setSelect(true);
+                        filter1 =  options1.get(i).getId();
                     }
                 }
                 listAdapter1.notifyDataSetChanged();
-                for (int i = 0; i < strings2.size(); i++) {
-                    strings2.get(i).setSelect(false);
+                for (int i = 0; i < options2.size(); i++) {
+                    options2.get(i).setSelect(false);
                     // "30" is the id of the first period entry added in the constructor, so after
                     // reset filter2 is always "30".
-                    if ("30".equals(strings2.get(i).getId())) {
-                        strings2.get(i).setSelect(true);
-                        filter2 =   strings2.get(i).getId();
+                    if ("30".equals(options2.get(i).getId())) {
+                        options2.get(i).setSelect(true);
+                        filter2 =   options2.get(i).getId();
                     }
                 }
                 listAdapter2.notifyDataSetChanged();
 
-                for (int i = 0; i < strings3.size(); i++) {
-                    strings3.get(i).setSelect(false);
+                for (int i = 0; i < options3.size(); i++) {
+                    options3.get(i).setSelect(false);
                     // "01" is the "全部" entry, matching the default filter3.
-                    if ("01".equals(strings3.get(i).getId())) {
-                        strings3.get(i).setSelect(true);
-                        filter3 = strings3.get(i).getId();
+                    if ("01".equals(options3.get(i).getId())) {
+                        options3.get(i).setSelect(true);
+                        filter3 = options3.get(i).getId();
                     }
                 }
                 listAdapter3.notifyDataSetChanged();
@@ -243,75 +243,75 @@ public class LookDoctorHospitalListDialog extends Dialog {
         }
         for (ReportHospListRst.BodyBean.DataBean s : list) {
             // orgid is turned into a String so it can be compared with the String ids passed in.
-            strings1.add(new TestSelectBean(false, s.getOrgName(), String.valueOf(s.getOrgid())));
+            options1.add(new TestSelectBean(false, s.getOrgName(), String.valueOf(s.getOrgid())));
         }
         // Period ids are day counts, e.g. "90" for three months.
-        strings2.add(new TestSelectBean(false, "近30天","30"));
-        strings2.add(new TestSelectBean(false, "近3个月","90"));
-        strings2.add(new TestSelectBean(false, "近6个月","180"));
-        strings2.add(new TestSelectBean(false, "近1年","365"));
+        options2.add(new TestSelectBean(false, "近30天","30"));
+        options2.add(new TestSelectBean(false, "近3个月","90"));
+        options2.add(new TestSelectBean(false, "近6个月","180"));
+        options2.add(new TestSelectBean(false, "近1年","365"));
 
-        strings3.add(new TestSelectBean(false, "全部","01"));
-        strings3.add(new TestSelectBean(false, "检查报告","02"));
-        strings3.add(new TestSelectBean(false, "检验报告","03"));
+        options3.add(new TestSelectBean(false, "全部","01"));
+        options3.add(new TestSelectBean(false, "检查报告","02"));
+        options3.add(new TestSelectBean(false, "检验报告","03"));
 
         // A null or unmatched preselected id leaves that filter null and no item selected.
-        for (int i = 0; i < strings1.size(); i++) {
-            if (selectedId != null &&selectedId.equals(strings1.get(i).getId())) {
-                strings1.get(i).setSelect(true);
-                filter1 =  strings1.get(i).getId();
+        for (int i = 0; i < options1.size(); i++) {
+            if (selectedId != null &&selectedId.equals(options1.get(i).getId())) {
+                options1.get(i).setSelect(true);
+                filter1 =  options1.get(i).getId();
             }
         }
-        for (int i = 0; i < strings2.size(); i++) {
-            if (selectedId2 != null &&selectedId2.equals(strings2.get(i).getId())) {
-                strings2.get(i).setSelect(true);
-                filter2 =  strings2.get(i).getId();
+        for (int i = 0; i < options2.size(); i++) {
+            if (selectedId2 != null &&selectedId2.equals(options2.get(i).getId())) {
+                options2.get(i).setSelect(true);
+                filter2 =  options2.get(i).getId();
             }
         }
-        for (int i = 0; i < strings3.size(); i++) {
-            if (selectedId3 != null &&selectedId3.equals(strings3.get(i).getId())) {
-                strings3.get(i).setSelect(true);
-                filter3 =  strings3.get(i).getId();
+        for (int i = 0; i < options3.size(); i++) {
+            if (selectedId3 != null &&selectedId3.equals(options3.get(i).getId())) {
+                options3.get(i).setSelect(true);
+                filter3 =  options3.get(i).getId();
             }
         }
         // Single choice: a tap selects only the tapped index and stores its id in the filter.
-        listAdapter1 = new LookDoctorHospitalListDialogAdapter(strings1, getContext(), new LookDoctorHospitalListDialogAdapter.DialogItemClickListener() {
+        listAdapter1 = new LookDoctorHospitalListDialogAdapter(options1, getContext(), new LookDoctorHospitalListDialogAdapter.DialogItemClickListener() {
             @Override
             public void onClikc(int index) {
-                for (int i = 0; i < strings1.size(); i++) {
+                for (int i = 0; i < options1.size(); i++) {
                     if (i == index) {
-                        filter1 =  strings1.get(i).getId();
-                        strings1.get(i).setSelect(true);
+                        filter1 =  options1.get(i).getId();
+                        options1.get(i).setSelect(true);
                     } else {
-                        strings1.get(i).setSelect(false);
+                        options1.get(i).setSelect(false);
                     }
                 }
                 listAdapter1.notifyDataSetChanged();
             }
         });
-        listAdapter2 = new LookDoctorHospitalListDialogAdapter(strings2, getContext(), new LookDoctorHospitalListDialogAdapter.DialogItemClickListener() {
+        listAdapter2 = new LookDoctorHospitalListDialogAdapter(options2, getContext(), new LookDoctorHospitalListDialogAdapter.DialogItemClickListener() {
             @Override
             public void onClikc(int index) {
-                for (int i = 0; i < strings2.size(); i++) {
+                for (int i = 0; i < options2.size(); i++) {
                     if (i == index) {
-                        filter2 =  strings2.get(i).getId();
-                        strings2.get(i).setSelect(true);
+                        filter2 =  options2.get(i).getId();
+                        options2.get(i).setSelect(true);
                     } else {
-                        strings2.get(i).setSelect(false);
+                        options2.get(i).setSelect(false);
                     }
                 }
                 listAdapter2.notifyDataSetChanged();
             }
         });
-        listAdapter3 = new LookDoctorHospitalListDialogAdapter(strings3, getContext(), new LookDoctorHospitalListDialogAdapter.DialogItemClickListener() {
+        listAdapter3 = new LookDoctorHospitalListDialogAdapter(options3, getContext(), new LookDoctorHospitalListDialogAdapter.DialogItemClickListener() {
             @Override
             public void onClikc(int index) {
-                for (int i = 0; i < strings3.size(); i++) {
+                for (int i = 0; i < options3.size(); i++) {
                     if (i == index) {
-                        filter3 =  strings3.get(i).getId();
-                        strings3.get(i).setSelect(true);
+                        filter3 =  options3.get(i).getId();
+                        options3.get(i).setSelect(true);
                     } else {
-                        strings3.get(i).setSelect(false);
+                        options3.get(i).setSelect(false);
                     }
                 }
                 listAdapter3.notifyDataSetChanged();

@@ -63,9 +63,9 @@ public class GhWaitCommentActivity extends AppCompatActivity {
     public Button rlSubmit;
     @BindView(R.id.txtName)
     public TextView txtName;
-    public List<TestSelectBean> strings1 = new ArrayList<>();
-    public List<TestSelectBean> strings2 = new ArrayList<>();
-    public List<TestSelectBean> strings3 = new ArrayList<>();
+    public List<TestSelectBean> stars1 = new ArrayList<>();
+    public List<TestSelectBean> stars2 = new ArrayList<>();
+    public List<TestSelectBean> stars3 = new ArrayList<>();
     @BindView(R.id.txtDoctorLevel)
     public TextView txtDoctorLevel;
 
@@ -123,36 +123,36 @@ public class GhWaitCommentActivity extends AppCompatActivity {
 
         // Each row starts with four unselected stars. The list size is the upper bound of that
         // row's score.
-        strings1.add(new TestSelectBean(false));
-        strings1.add(new TestSelectBean(false));
-        strings1.add(new TestSelectBean(false));
-        strings1.add(new TestSelectBean(false));
+        stars1.add(new TestSelectBean(false));
+        stars1.add(new TestSelectBean(false));
+        stars1.add(new TestSelectBean(false));
+        stars1.add(new TestSelectBean(false));
 
-        strings2.add(new TestSelectBean(false));
-        strings2.add(new TestSelectBean(false));
-        strings2.add(new TestSelectBean(false));
-        strings2.add(new TestSelectBean(false));
+        stars2.add(new TestSelectBean(false));
+        stars2.add(new TestSelectBean(false));
+        stars2.add(new TestSelectBean(false));
+        stars2.add(new TestSelectBean(false));
 
-        strings3.add(new TestSelectBean(false));
-        strings3.add(new TestSelectBean(false));
-        strings3.add(new TestSelectBean(false));
-        strings3.add(new TestSelectBean(false));
+        stars3.add(new TestSelectBean(false));
+        stars3.add(new TestSelectBean(false));
+        stars3.add(new TestSelectBean(false));
+        stars3.add(new TestSelectBean(false));
 
         // Four columns keep a row's four stars on one line.
         startList1.setLayoutManager(new GridLayoutManager(this, 4));//设置布局
-        listAdapter1 = new CommentAdapter(strings1, this, "1", new CommentAdapter.OnItemClickListener() {
+        listAdapter1 = new CommentAdapter(stars1, this, "1", new CommentAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position) {
                 // Tapping the star at position n selects stars 0..n and clears the rest, so the
                 // score is n + 1. For example, tapping the third star (position 2) sets comment1
                 // to 3. Items are replaced with new beans, and the whole row is redrawn.
                 comment1 = 0;
-                for (int i = 0; i < strings1.size(); i++) {
+                for (int i = 0; i < stars1.size(); i++) {
                     if (i <= position) {
-                        strings1.set(i, new TestSelectBean(true));
+                        stars1.set(i, new TestSelectBean(true));
                         comment1++;
                     } else {
-                        strings1.set(i, new TestSelectBean(false));
+                        stars1.set(i, new TestSelectBean(false));
                     }
                 }
                 listAdapter1.notifyDataSetChanged();
@@ -161,17 +161,17 @@ public class GhWaitCommentActivity extends AppCompatActivity {
         startList1.setAdapter(listAdapter1);
 
         startList2.setLayoutManager(new GridLayoutManager(this, 4));//设置布局
-        listAdapter2 = new CommentAdapter(strings2, this, "1", new CommentAdapter.OnItemClickListener() {
+        listAdapter2 = new CommentAdapter(stars2, this, "1", new CommentAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position) {
                 // Same rule as the first row, applied to comment2.
                 comment2 = 0;
-                for (int i = 0; i < strings2.size(); i++) {
+                for (int i = 0; i < stars2.size(); i++) {
                     if (i <= position) {
-                        strings2.set(i, new TestSelectBean(true));
+                        stars2.set(i, new TestSelectBean(true));
                         comment2++;
                     } else {
-                        strings2.set(i, new TestSelectBean(false));
+                        stars2.set(i, new TestSelectBean(false));
                     }
                 }
                 listAdapter2.notifyDataSetChanged();
@@ -180,17 +180,17 @@ public class GhWaitCommentActivity extends AppCompatActivity {
         startList2.setAdapter(listAdapter2);
 
         startList3.setLayoutManager(new GridLayoutManager(this, 4));//设置布局
-        listAdapter3 = new CommentAdapter(strings3, this, "1", new CommentAdapter.OnItemClickListener() {
+        listAdapter3 = new CommentAdapter(stars3, this, "1", new CommentAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position) {
                 // Same rule as the first row, applied to comment3.
                 comment3 = 0;
-                for (int i = 0; i < strings3.size(); i++) {
+                for (int i = 0; i < stars3.size(); i++) {
                     if (i <= position) {
-                        strings3.set(i, new TestSelectBean(true));
+                        stars3.set(i, new TestSelectBean(true));
                         comment3++;
                     } else {
-                        strings3.set(i, new TestSelectBean(false));
+                        stars3.set(i, new TestSelectBean(false));
                     }
                 }
                 listAdapter3.notifyDataSetChanged();
