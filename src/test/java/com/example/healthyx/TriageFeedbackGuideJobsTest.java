@@ -11,11 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.location.Location;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -39,7 +35,6 @@ import com.example.healthyx.ui.fragment.BodyNvHaiFragment;
 import com.example.healthyx.ui.fragment.BodynanFragment;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -357,25 +352,4 @@ public class TriageFeedbackGuideJobsTest extends AppTest {
         press(row.getChildAt(stars - 1));
     }
 
-    /**
-     * Scrolls the content of a refresh layout to its end, drags it on by dy pixels (down:
-     * refresh, up: load more) and lets go, then waits until the content is back in place (the
-     * answer, if one was asked for, shown).
-     */
-    private void pull(View layout, float dy) {
-        View content = ((ViewGroup) layout).getChildAt(0);
-        content.scrollBy(0, dy < 0 ? 100000 : -100000);
-        idle();
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        float y = layout.getHeight() / 2f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y + dy / 2, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y + dy, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y + dy, 0));
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return content.getTranslationY() == 0;
-        });
-    }
 }
