@@ -118,7 +118,7 @@ public class LookDoctorHospitalListAdapter extends RecyclerView.Adapter<LookDoct
 
         // A null or non-numeric distance throws in Float.valueOf. For 1234 m the steps give 123.4,
         // rounded to 123, then divided by 100 for 1.23, shown as "1.23km".
-        float round = (float) Math.round(distance);
+        float round = Math.round(distance);
         float v = round / 100;
         // The "0.00" pattern always prints two decimals, so 500 m shows as "0.50km".
         DecimalFormat df = new DecimalFormat("0.00");//设置保留位数

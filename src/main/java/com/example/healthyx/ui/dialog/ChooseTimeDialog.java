@@ -113,7 +113,7 @@ public class ChooseTimeDialog extends Dialog {
 
         // Looks the picker up through the inner dialog, which holds the layout after
         // setContentView; dpvDefault refers to the same view.
-        DatePickerView datePickerView = (DatePickerView)dialog.findViewById(R.id.dpv_default);
+        DatePickerView datePickerView = dialog.findViewById(R.id.dpv_default);
 
         datePickerView.setTextSize(24f,true);
         datePickerView.setLabelTextSize(20f);

@@ -53,10 +53,10 @@ public class ConfirmDialog extends Dialog {
         // Cancel is disabled along with outside taps, so the back key cannot close the dialog
         // either. Only the two buttons close it.
         confirmDialog.setCancelable(false);
-        txtMsg=(TextView) confirmDialog.findViewById(R.id.tv_title);
-        msg_again=(TextView) confirmDialog.findViewById(R.id.tv_msg);
-        txtCancle=(TextView) confirmDialog.findViewById(R.id.tv_cancel);
-        txtYes=(TextView) confirmDialog.findViewById(R.id.tv_ok);
+        txtMsg=confirmDialog.findViewById(R.id.tv_title);
+        msg_again=confirmDialog.findViewById(R.id.tv_msg);
+        txtCancle=confirmDialog.findViewById(R.id.tv_cancel);
+        txtYes=confirmDialog.findViewById(R.id.tv_ok);
         txtMsg.setText(title);
         msg_again.setText(message);
         txtYes.setOnClickListener(new View.OnClickListener() {

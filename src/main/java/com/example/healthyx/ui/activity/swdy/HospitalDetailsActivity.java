@@ -143,7 +143,7 @@ public class HospitalDetailsActivity extends AppCompatActivity {
                     } else if (scrollYPre > 0 && scrollYPre <= height) {
                         // Linear alpha from 0 to 255 over height; with height 640 and scrollY 320,
                         // 0.5 * 255 = 127.5, and the cast truncates it to 127.
-                        double s = ((double) scrollYPre / (double) height) * 255;
+                        double s = ((double) scrollYPre / height) * 255;
                         tvTitle.setTextColor(Color.argb((int) s, 0, 0, 0));
                         top.setBackgroundColor(Color.argb((int) s, 255, 255, 255));
                     } else {
@@ -158,7 +158,7 @@ public class HospitalDetailsActivity extends AppCompatActivity {
                         tvTitle.setTextColor(Color.argb(0, 0, 0, 0));
                         top.setBackgroundColor(Color.argb(0, 255, 255, 255));
                     } else if (scrollYPre > 0 && scrollYPre <= height) {
-                        double s = ((double) scrollYPre / (double) height) * 255;
+                        double s = ((double) scrollYPre / height) * 255;
                         tvTitle.setTextColor(Color.argb((int) s, 0, 0, 0));
                         top.setBackgroundColor(Color.argb((int) s, 255, 255, 255));
 
