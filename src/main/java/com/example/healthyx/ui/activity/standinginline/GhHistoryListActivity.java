@@ -251,10 +251,10 @@ public class GhHistoryListActivity extends AppCompatActivity {
         CallingApi.listPartnerGH(false, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object data) {
-                ListPartnerRst bean = (ListPartnerRst) data;
+                ListPartnerRst partnerRst = (ListPartnerRst) data;
 
-                if (bean.getData() != null && bean.getData().size() != 0) {
-                    ListPartnerRst.DataBean bean2 = bean.getData().get(0);
+                if (partnerRst.getData() != null && partnerRst.getData().size() != 0) {
+                    ListPartnerRst.DataBean bean2 = partnerRst.getData().get(0);
                     txtName.setText(bean2.getPartnername() + "");
                     idCard = bean2.getIdcard();
                     nowId = bean2.getId();

@@ -92,23 +92,23 @@ public class FUYunDetailsActivity extends AppCompatActivity {
                 // A fresh list per response means a reload replaces the previous records instead
                 // of appending to them.
                 listsgao=new ArrayList<>();
-                sfRecords rtElBean = (sfRecords) o;
-                if (rtElBean.getBody() != null) {
-                    if (rtElBean.getBody().getThird() != null && rtElBean.getBody().getThird().size() != 0) {
-                        for (sfRecords.BodyBean.FirstBean first : rtElBean.getBody().getThird()) {
+                sfRecords rst = (sfRecords) o;
+                if (rst.getBody() != null) {
+                    if (rst.getBody().getThird() != null && rst.getBody().getThird().size() != 0) {
+                        for (sfRecords.BodyBean.FirstBean first : rst.getBody().getThird()) {
                             listsgao.add(first);
 
                         }
 
                     }
-                    if (rtElBean.getBody().getSecond() != null && rtElBean.getBody().getSecond().size() != 0) {
-                        for (sfRecords.BodyBean.FirstBean first : rtElBean.getBody().getSecond()) {
+                    if (rst.getBody().getSecond() != null && rst.getBody().getSecond().size() != 0) {
+                        for (sfRecords.BodyBean.FirstBean first : rst.getBody().getSecond()) {
                             listsgao.add(first);
 
                         }
                     }
-                    if (rtElBean.getBody().getFirst() != null && rtElBean.getBody().getFirst().size() != 0) {
-                        for (sfRecords.BodyBean.FirstBean first : rtElBean.getBody().getFirst()) {
+                    if (rst.getBody().getFirst() != null && rst.getBody().getFirst().size() != 0) {
+                        for (sfRecords.BodyBean.FirstBean first : rst.getBody().getFirst()) {
                             listsgao.add(first);
 
                         }
@@ -139,20 +139,20 @@ public class FUYunDetailsActivity extends AppCompatActivity {
         CallingApi.queryChildTcmFollowTimeAxis(yunCqSecendRqt, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object o) {
-                FlRtZyyBean rtElBean = (FlRtZyyBean) o;
-                if (rtElBean.getBody() != null) {
-                    if (rtElBean.getBody().getFollowInfo() != null && rtElBean.getBody().getFollowInfo().size() != 0) {
+                FlRtZyyBean rst = (FlRtZyyBean) o;
+                if (rst.getBody() != null) {
+                    if (rst.getBody().getFollowInfo() != null && rst.getBody().getFollowInfo().size() != 0) {
                         List<sfRecords.BodyBean.FirstBean> list = new ArrayList<>();
-                        for (sfRecords.BodyBean.FirstBean first : rtElBean.getBody().getFollowInfo()) {
+                        for (sfRecords.BodyBean.FirstBean first : rst.getBody().getFollowInfo()) {
                             list.add(first);
 
                         }
                         // Appends to the shared lists, which onStart clears before each load.
                         lists.add(list);
                     }
-                    if (rtElBean.getBody().getRecord() != null && rtElBean.getBody().getRecord().size() != 0) {
+                    if (rst.getBody().getRecord() != null && rst.getBody().getRecord().size() != 0) {
                         List<sfRecords.BodyBean.FirstBean> list = new ArrayList<>();
-                        for (sfRecords.BodyBean.FirstBean first : rtElBean.getBody().getRecord()) {
+                        for (sfRecords.BodyBean.FirstBean first : rst.getBody().getRecord()) {
                             list.add(first);
 
                         }
@@ -183,48 +183,48 @@ public class FUYunDetailsActivity extends AppCompatActivity {
         CallingApi.childmgr(yunCqSecendRqt, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object o) {
-                FlRtGlBean rtElBean = (FlRtGlBean) o;
-                if (rtElBean.getBody() != null) {
+                FlRtGlBean rst = (FlRtGlBean) o;
+                if (rst.getBody() != null) {
 
-                    if (rtElBean.getBody().getSixYearFlup() != null && rtElBean.getBody().getSixYearFlup().size() != 0) {
+                    if (rst.getBody().getSixYearFlup() != null && rst.getBody().getSixYearFlup().size() != 0) {
                         List<sfRecords.BodyBean.FirstBean> list = new ArrayList<>();
-                        for (sfRecords.BodyBean.FirstBean first : rtElBean.getBody().getSixYearFlup()) {
+                        for (sfRecords.BodyBean.FirstBean first : rst.getBody().getSixYearFlup()) {
                             list.add(first);
 
                         }
 
                         lists.add(list);
                     }
-                    if (rtElBean.getBody().getThiMonFlup() != null && rtElBean.getBody().getThiMonFlup().size() != 0) {
+                    if (rst.getBody().getThiMonFlup() != null && rst.getBody().getThiMonFlup().size() != 0) {
                         List<sfRecords.BodyBean.FirstBean> list = new ArrayList<>();
-                        for (sfRecords.BodyBean.FirstBean first : rtElBean.getBody().getThiMonFlup()) {
+                        for (sfRecords.BodyBean.FirstBean first : rst.getBody().getThiMonFlup()) {
                             list.add(first);
 
                         }
 
                         lists.add(list);
                     }
-                    if (rtElBean.getBody().getEigMonFlup() != null && rtElBean.getBody().getEigMonFlup().size() != 0) {
+                    if (rst.getBody().getEigMonFlup() != null && rst.getBody().getEigMonFlup().size() != 0) {
                         List<sfRecords.BodyBean.FirstBean> list = new ArrayList<>();
-                        for (sfRecords.BodyBean.FirstBean first : rtElBean.getBody().getEigMonFlup()) {
+                        for (sfRecords.BodyBean.FirstBean first : rst.getBody().getEigMonFlup()) {
                             list.add(first);
 
                         }
 
                         lists.add(list);
                     }
-                    if (rtElBean.getBody().getFamFlup() != null && rtElBean.getBody().getFamFlup().size() != 0) {
+                    if (rst.getBody().getFamFlup() != null && rst.getBody().getFamFlup().size() != 0) {
                         List<sfRecords.BodyBean.FirstBean> list = new ArrayList<>();
-                        for (sfRecords.BodyBean.FirstBean first : rtElBean.getBody().getFamFlup()) {
+                        for (sfRecords.BodyBean.FirstBean first : rst.getBody().getFamFlup()) {
                             list.add(first);
 
                         }
 
                         lists.add(list);
                     }
-                    if (rtElBean.getBody().getBorn() != null && rtElBean.getBody().getBorn().size() != 0) {
+                    if (rst.getBody().getBorn() != null && rst.getBody().getBorn().size() != 0) {
                         List<sfRecords.BodyBean.FirstBean> list = new ArrayList<>();
-                        for (sfRecords.BodyBean.FirstBean first : rtElBean.getBody().getBorn()) {
+                        for (sfRecords.BodyBean.FirstBean first : rst.getBody().getBorn()) {
                             list.add(first);
 
                         }
@@ -255,29 +255,29 @@ public class FUYunDetailsActivity extends AppCompatActivity {
         CallingApi.childversion(yunCqSecendRqt, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object o) {
-                FlRtSlRstBean rtElBean = (FlRtSlRstBean) o;
-                if (rtElBean.getBody() != null) {
-                    if (rtElBean.getBody().getSixyearFlup() != null && rtElBean.getBody().getSixyearFlup().size() != 0) {
+                FlRtSlRstBean rst = (FlRtSlRstBean) o;
+                if (rst.getBody() != null) {
+                    if (rst.getBody().getSixyearFlup() != null && rst.getBody().getSixyearFlup().size() != 0) {
                         List<sfRecords.BodyBean.FirstBean> list = new ArrayList<>();
-                        for (sfRecords.BodyBean.FirstBean first : rtElBean.getBody().getSixyearFlup()) {
+                        for (sfRecords.BodyBean.FirstBean first : rst.getBody().getSixyearFlup()) {
                             list.add(first);
 
                         }
 
                         lists.add(list);
                     }
-                    if (rtElBean.getBody().getThrYearFlup() != null && rtElBean.getBody().getThrYearFlup().size() != 0) {
+                    if (rst.getBody().getThrYearFlup() != null && rst.getBody().getThrYearFlup().size() != 0) {
                         List<sfRecords.BodyBean.FirstBean> list = new ArrayList<>();
-                        for (sfRecords.BodyBean.FirstBean first : rtElBean.getBody().getThrYearFlup()) {
+                        for (sfRecords.BodyBean.FirstBean first : rst.getBody().getThrYearFlup()) {
                             list.add(first);
 
                         }
 
                         lists.add(list);
                     }
-                    if (rtElBean.getBody().getVersion() != null && rtElBean.getBody().getVersion().size() != 0) {
+                    if (rst.getBody().getVersion() != null && rst.getBody().getVersion().size() != 0) {
                         List<sfRecords.BodyBean.FirstBean> list = new ArrayList<>();
-                        for (sfRecords.BodyBean.FirstBean first : rtElBean.getBody().getVersion()) {
+                        for (sfRecords.BodyBean.FirstBean first : rst.getBody().getVersion()) {
                             list.add(first);
 
                         }
@@ -309,30 +309,30 @@ public class FUYunDetailsActivity extends AppCompatActivity {
         CallingApi.sfRecords(followUpListReq, new CallingApi.onCallBack() {
             @Override
             public void onClick(Object o) {
-                sfRecords rtElBean = (sfRecords) o;
-                if (rtElBean.getBody() != null) {
+                sfRecords rst = (sfRecords) o;
+                if (rst.getBody() != null) {
 
-                    if (rtElBean.getBody().getThird() != null && rtElBean.getBody().getThird().size() != 0) {
+                    if (rst.getBody().getThird() != null && rst.getBody().getThird().size() != 0) {
                         List<sfRecords.BodyBean.FirstBean> list = new ArrayList<>();
-                        for (sfRecords.BodyBean.FirstBean first : rtElBean.getBody().getThird()) {
+                        for (sfRecords.BodyBean.FirstBean first : rst.getBody().getThird()) {
                             list.add(first);
 
                         }
 
                         lists.add(list);
                     }
-                    if (rtElBean.getBody().getSecond() != null && rtElBean.getBody().getSecond().size() != 0) {
+                    if (rst.getBody().getSecond() != null && rst.getBody().getSecond().size() != 0) {
                         List<sfRecords.BodyBean.FirstBean> list = new ArrayList<>();
-                        for (sfRecords.BodyBean.FirstBean first : rtElBean.getBody().getSecond()) {
+                        for (sfRecords.BodyBean.FirstBean first : rst.getBody().getSecond()) {
                             list.add(first);
 
                         }
 
                         lists.add(list);
                     }
-                    if (rtElBean.getBody().getFirst() != null && rtElBean.getBody().getFirst().size() != 0) {
+                    if (rst.getBody().getFirst() != null && rst.getBody().getFirst().size() != 0) {
                         List<sfRecords.BodyBean.FirstBean> list = new ArrayList<>();
-                        for (sfRecords.BodyBean.FirstBean first : rtElBean.getBody().getFirst()) {
+                        for (sfRecords.BodyBean.FirstBean first : rst.getBody().getFirst()) {
                             list.add(first);
 
                         }
