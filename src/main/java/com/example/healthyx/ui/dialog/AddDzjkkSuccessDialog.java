@@ -11,8 +11,6 @@ import com.example.healthyx.R;
 public class AddDzjkkSuccessDialog extends Dialog {
     public Context context = null;
     public AddDzjkkSuccessDialog confirmDialog = null;
-    public static AddDzjkkSuccessDialog.OtherLoginCallBack otherLoginCallBackS;
-    private AddDzjkkSuccessDialog.OtherLoginCallBack ownCallBack;
 
     public AddDzjkkSuccessDialog(Context context) {
         super(context);
@@ -20,15 +18,6 @@ public class AddDzjkkSuccessDialog extends Dialog {
     }
 
 
-
-    @Override
-    public void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        // Drop the shared callback once this dialog's window is gone, unless a newer dialog replaced it.
-        if (ownCallBack != null && otherLoginCallBackS == ownCallBack) {
-            otherLoginCallBackS = null;
-        }
-    }
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
@@ -54,9 +43,6 @@ public class AddDzjkkSuccessDialog extends Dialog {
         // The outer instance only builds and configures this inner themed dialog, which is the one
         // shown; callers reach it through confirmDialog.
         confirmDialog = new AddDzjkkSuccessDialog(context, R.style.dialog_center);
-        // Static, so each new dialog replaces the callback held for every instance.
-        otherLoginCallBackS = otherLoginCallBack;
-        confirmDialog.ownCallBack = otherLoginCallBack;
         // 获得View对象, 设置View的参数
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_add_dzjkk_success, null, false);
         confirmDialog.setContentView(view);

@@ -32,17 +32,10 @@ public class ConfirmDialog extends Dialog {
         super(context, themeResId);
     }
 
-    /**
-     * This field is static, so it holds the callback of the most recently created dialog.
-     */
-    public static OtherLoginCallBack otherLoginCallBackS;
-
     public ConfirmDialog(Context context, String title, String message, final OtherLoginCallBack otherLoginCallBack) {
 
         super(context);
         confirmDialog = new ConfirmDialog(context, R.style.dialog_center);//自定义主题及style
-        otherLoginCallBackS = otherLoginCallBack;
-        confirmDialog.ownCallBack = otherLoginCallBack;
 
         View view = LayoutInflater.from(context).inflate(R.layout.ui_confirmdialog_layout, null, false);
         confirmDialog.setContentView(view);
@@ -89,16 +82,6 @@ public class ConfirmDialog extends Dialog {
     public TextView msg_again;
     public TextView txtCancle;
     public TextView txtYes;
-    private OtherLoginCallBack ownCallBack;
-
-    @Override
-    public void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        // Drop the shared callback once this dialog's window is gone, unless a newer dialog replaced it.
-        if (ownCallBack != null && otherLoginCallBackS == ownCallBack) {
-            otherLoginCallBackS = null;
-        }
-    }
 
 
 
