@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -51,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The way in from the start on a phone of 360 by 740 dp, by touch: each screen that the first
- * touches reach shows every control and text with a size and on the screen, and each control
+ * touches reach shows every control and text with a size, a word and on the screen, and each control
  * touched is the one that the finger reaches.
  */
 @Config(qualifiers = "w360dp-h740dp")
@@ -136,12 +137,33 @@ public class PhoneWalkTest extends AppTest {
         if (view.hasOnClickListeners() || view instanceof EditText
                 || view instanceof TextView && ((TextView) view).getText().length() > 0) {
             onScreen(root, view);
+            assertTrue(name(view) + " shows no word", shows(view));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 check(root, ((ViewGroup) view).getChildAt(i));
             }
         }
+    }
+
+    /** Whether a control shows a word, a hint, a picture or a colour of its own, or holds one that does. */
+    private static boolean shows(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view.getBackground() != null && !(view instanceof EditText)
+                || view instanceof TextView && (((TextView) view).getText().length() > 0 || ((TextView) view).getHint() != null)
+                || view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** A view with a size, inside the window, or inside the list or scroll view that it scrolls in. */
