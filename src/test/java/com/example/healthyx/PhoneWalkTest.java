@@ -94,9 +94,10 @@ public class PhoneWalkTest extends AppTest {
             visit(main, (Integer) entry[0], ((Class<?>) entry[1]).asSubclass(Activity.class));
         }
         touch(main.findViewById(R.id.ll2));
+        fits(main.getWindow().getDecorView());
         type(main, R.id.edt_search, "人民"); // the search box stays while the user types
         touch(main.findViewById(R.id.edt_search));
-        for (int tab : new int[]{R.id.ll2, R.id.ll3, R.id.ll4}) {
+        for (int tab : new int[]{R.id.ll3, R.id.ll4}) {
             touch(main.findViewById(tab));
             fits(main.getWindow().getDecorView());
         }
