@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.healthyx.ui.activity.MainActivity;
@@ -129,7 +130,7 @@ public class PhoneWalkTest extends AppTest {
         return next;
     }
 
-    /** Every control and text that shows under a window has a size and lies on the screen. */
+    /** Every control and text that shows under a window has a size, shows a word and lies on the screen. */
     private static void fits(View root) {
         check(root, root);
     }
@@ -181,7 +182,7 @@ public class PhoneWalkTest extends AppTest {
             if (parent instanceof ViewPager || parent instanceof HorizontalScrollView) {
                 return; // another page, or a row that the user swipes along
             }
-            if (parent.canScrollVertically(1) || parent.canScrollVertically(-1) || parent instanceof androidx.recyclerview.widget.RecyclerView) {
+            if (parent.canScrollVertically(1) || parent.canScrollVertically(-1) || parent instanceof RecyclerView) {
                 Rect list = rect(parent);
                 bounds = new Rect(list.left, Integer.MIN_VALUE, list.right, Integer.MAX_VALUE);
                 break;
