@@ -42,10 +42,10 @@ public class QueryreportlistRqt {
     }
 
     /**
-     * Reads orgid, not the orgCode field. setOrgCode writes both orgid and orgCode.
+     * The org code given to the three-argument constructor, else orgid. setOrgCode writes both.
      */
     public String getOrgCode() {
-        return orgid;
+        return orgCode != null ? orgCode : orgid;
     }
 
     public String getQueryTime() {
