@@ -734,7 +734,7 @@ public class CallingApi {
      */
     public static void regorgList(final SWDYRqt regorgListRqt, final onCallBack onCallBack) {
         // Returns SWDYHospitalListRst for an SWDYRqt request.
-        ApiService.getApi().regorgList(regorgListRqt)
+        ApiService.getApi().regorgList(SharedPrefsHelper.getInstance().getString("USERID", ""), regorgListRqt)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<SWDYHospitalListRst>() {
@@ -2276,7 +2276,7 @@ public class CallingApi {
      * The reply is parsed as plain BaseHttpResult.
      */
     public static void myRegreminder(RegReminderRqt regReminderRqt, final onCallBack onCallBack) {
-        ApiService.getApi().myRegreminder(regReminderRqt)
+        ApiService.getApi().myRegreminder(SharedPrefsHelper.getInstance().getString("USERID", ""), regReminderRqt)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseHttpResult>() {

@@ -633,7 +633,7 @@ public interface Api {
     /*获取医院列表*/
     @Headers("Content-Type: application/json")
     @POST("service/api/v1/532/app/regorg/{userid}/list")
-    Observable<SWDYHospitalListRst> regorgList(@Body SWDYRqt swdyRqt);
+    Observable<SWDYHospitalListRst> regorgList(@Path("userid") String userid, @Body SWDYRqt swdyRqt);
 
 
     /*就诊人实名认证*/
@@ -866,7 +866,7 @@ public interface Api {
     /*预约提醒*/
     @POST("service/api/v1/532/app/myReg/{userid}/reminder")
     @Headers("Content-Type: application/json")
-    Observable<BaseHttpResult> myRegreminder(@Body RegReminderRqt rqt);
+    Observable<BaseHttpResult> myRegreminder(@Path("userid") String userid, @Body RegReminderRqt rqt);
 
     // 查询排队列表
     @POST("service/api/v1/lineUp/queryRegisterList")
