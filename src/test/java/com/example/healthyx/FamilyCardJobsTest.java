@@ -175,6 +175,7 @@ public class FamilyCardJobsTest extends AppTest {
         click(add, R.id.tv_get_code);
         waitUntil(() -> server.smsCode(PHONE) != null);
         type(add, R.id.edt_5, server.smsCode(PHONE));
+        click(add, R.id.agree);
         click(add, R.id.rl_submit);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         // the success event has the user tab load the user again, now with his card
@@ -224,6 +225,9 @@ public class FamilyCardJobsTest extends AppTest {
         click(add, R.id.rl_submit);
         assertEquals("身份证格式错误", ShadowToast.getTextOfLatestToast());
         type(add, R.id.edt_1, IDCARD);
+        click(add, R.id.rl_submit);
+        assertEquals("请阅读并同意用户服务协议", ShadowToast.getTextOfLatestToast());
+        click(add, R.id.agree);
         click(add, R.id.rl_submit);
         waitForToast("验证码错误");
         assertTrue(server.account(PHONE).get("ehcNo").isJsonNull());

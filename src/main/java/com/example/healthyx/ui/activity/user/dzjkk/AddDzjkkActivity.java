@@ -217,6 +217,10 @@ public class AddDzjkkActivity extends AppCompatActivity {
                         return;
                     }
                 }
+                if (!agree.isChecked()) {
+                    ToastUtils2.showToast("请阅读并同意用户服务协议");
+                    return;
+                }
                 AddEhcardRegisterRqt addEhcardRegisterRqt = new AddEhcardRegisterRqt("1", idcardtype,
                         edt1.getText().toString(), edt2.getText().toString(), "1", edt3.getText().toString(),
                         edt4.getText().toString(), edt5.getText().toString());
