@@ -105,6 +105,12 @@ public abstract class AppTest {
         idle();
     }
 
+    /** Destroys a screen the user has left, as Android does once it finished. */
+    protected void destroy(Activity screen) {
+        opened.stream().filter(c -> c.get() == screen).forEach(c -> c.pause().stop().destroy());
+        idle();
+    }
+
     protected <T extends Activity> T open(Class<T> screen) {
         return open(screen, new Intent());
     }

@@ -40,7 +40,12 @@ import com.example.healthyx.ui.activity.user.yb.MyYbCardActivity;
 import com.example.healthyx.ui.activity.user.yb.UnbindYbCardActivity;
 import com.google.gson.JsonObject;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -212,6 +217,19 @@ public class FamilyCardJobsTest extends AppTest {
         assertTrue(texts(mine.getWindow().getDecorView()).contains("性别：男"));
         click(mine, R.id.ll_card);
         follow(mine, MyDzjkkDetailsActivity.class);
+
+        // the user leaves the card again before its code image arrives: the app must not crash
+        TestScheduler network = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(io -> network);
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        click(mine, R.id.ll_card);
+        MyDzjkkDetailsActivity left = follow(mine, MyDzjkkDetailsActivity.class);
+        click(left, R.id.ll_back);
+        destroy(left);
+        network.triggerActions();
+        idle();
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     @Test

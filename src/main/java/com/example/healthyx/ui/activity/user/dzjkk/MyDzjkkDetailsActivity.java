@@ -96,6 +96,10 @@ public class MyDzjkkDetailsActivity extends AppCompatActivity {
         CallingApi.getEhcardCode(new GetEhcardQRCode(BaseConstant.userInfoRst.getData().getEhcNo()), new CallingApi.onCallBack() {
             @Override
             public void onClick(Object object) {
+                // Glide refuses to load for a destroyed activity, so a reply after the screen closed is dropped.
+                if (isDestroyed()) {
+                    return;
+                }
 
                 DzjkkCodeImageRst dzjkkCodeImageRst = (DzjkkCodeImageRst) object;
 
