@@ -39,6 +39,7 @@ import common.view.input.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -368,12 +369,12 @@ public class AddJZRActivity extends AppCompatActivity {
     }
 
     /**
-     * The four names are joined with no separator.
+     * The four names are joined with no separator; a missing one adds nothing.
      */
     private String getNowAddressStr() {
-        return dataBean.getProvinceName()
-                + dataBean.getCityName()
-                + dataBean.getCountyName()
-                + dataBean.getTownName();
+        return Objects.toString(dataBean.getProvinceName(), "")
+                + Objects.toString(dataBean.getCityName(), "")
+                + Objects.toString(dataBean.getCountyName(), "")
+                + Objects.toString(dataBean.getTownName(), "");
     }
 }
