@@ -12,6 +12,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -410,6 +411,8 @@ public class HomeJobsTest extends AppTest {
         press(main.updataMessageDialog.btnUpdata);
         waitUntil(() -> main.updataMessageDialog.isDownloaded);
         assertArrayEquals(apk, Files.readAllBytes(service.apkFile.toPath()));
+        // the progress re-posts its notification without sounding or vibrating again
+        assertTrue((main.notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0);
         waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null
                 && Intent.ACTION_VIEW.equals(shadowOf(app()).peekNextStartedActivity().getAction()));
         assertEquals("application/vnd.android.package-archive", shadowOf(app()).getNextStartedActivity().getType());

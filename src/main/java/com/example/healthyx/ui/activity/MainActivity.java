@@ -809,6 +809,7 @@ public class MainActivity extends AppCompatActivity {
         builder.setSmallIcon(R.mipmap.logo);
 
         builder.setDefaults(Notification.DEFAULT_ALL);
+        builder.setOnlyAlertOnce(true); // the progress updates re-notify id 1 without sound or vibration
 
 
         //setDefaults() 为使用所有默认值 比如声音，震动，闪屏等等。
