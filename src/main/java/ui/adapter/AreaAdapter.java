@@ -31,9 +31,10 @@ public class AreaAdapter extends RecyclerView.Adapter<AreaAdapter.AreaViewHolder
         final AddressJsonBean.ProvinceBean.CityBean.AreaBean area = areas.get(position);
 
         holder.nameView.setText(area.getFullname());
-        // Every bind resets the text to the default dark grey, which clears the blue a click left
-        // on a recycled view.
+        // Every bind resets the text to the default dark grey and hides the icon, which clears the
+        // mark a click left on a recycled view.
         holder.nameView.setTextColor(Color.parseColor("#232323"));
+        holder.iconView.setVisibility(View.INVISIBLE);
 
         // A new listener is set on every bind and replaces the old one, so a click reports the row
         // this holder was last bound to.
