@@ -50,6 +50,8 @@ public abstract class AppTest {
 
     protected Backend server;
     private final List<ActivityController<?>> opened = new ArrayList<>();
+    /** What RxJava could hand to no observer: on a device, the app crashes with it. */
+    private final List<Throwable> crashes = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -63,6 +65,7 @@ public abstract class AppTest {
         // requests go out one after another, in the order the screens send them, so a screen that
         // asks twice shows the answer to its last question whatever the machine's load
         RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
+        RxJavaPlugins.setErrorHandler(crashes::add);
         server = new Backend();
         server.start();
     }
@@ -79,6 +82,7 @@ public abstract class AppTest {
         }
         server.stop();
         RxJavaPlugins.reset();
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     /** A registered user, signed in on this device as after a login. */

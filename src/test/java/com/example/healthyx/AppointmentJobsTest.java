@@ -46,12 +46,9 @@ import com.example.healthyx.ui.fragment.StandingInLineDocFragment;
 import com.example.healthyx.ui.fragment.StandingInLineHospFragment;
 import com.google.gson.JsonObject;
 
-import io.reactivex.plugins.RxJavaPlugins;
-
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -196,9 +193,7 @@ public class AppointmentJobsTest extends AppTest {
 
     @Test
     public void leavingMyAppointmentsWhileTheyRefresh() {
-        // an answer the app fails on, which crashes it on a phone
-        List<Throwable> crashes = new ArrayList<>();
-        RxJavaPlugins.setErrorHandler(crashes::add);
+        // an answer the app fails on would crash it on a phone: AppTest fails the test on it
         book(me(), "99010002", "S06");
         ActivityController<MyGhActivity> mine = Robolectric.buildActivity(MyGhActivity.class).setup();
         GhFragment waiting = tab(mine.get(), 0);
@@ -214,7 +209,6 @@ public class AppointmentJobsTest extends AppTest {
         mine.get().onBackPressed();
         mine.pause().stop().destroy();
         idle();
-        assertEquals("[]", crashes.toString());
     }
 
     @Test

@@ -44,8 +44,6 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -221,15 +219,12 @@ public class FamilyCardJobsTest extends AppTest {
         // the user leaves the card again before its code image arrives: the app must not crash
         TestScheduler network = new TestScheduler();
         RxJavaPlugins.setIoSchedulerHandler(io -> network);
-        List<Throwable> crashes = new ArrayList<>();
-        RxJavaPlugins.setErrorHandler(crashes::add);
         click(mine, R.id.ll_card);
         MyDzjkkDetailsActivity left = follow(mine, MyDzjkkDetailsActivity.class);
         click(left, R.id.ll_back);
         destroy(left);
         network.triggerActions();
         idle();
-        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     @Test
