@@ -31,10 +31,10 @@ public class AreaAdapter extends RecyclerView.Adapter<AreaAdapter.AreaViewHolder
         final AddressJsonBean.ProvinceBean.CityBean.AreaBean area = areas.get(position);
 
         holder.nameView.setText(area.getFullname());
-        // Every bind resets the text to the default dark grey and hides the icon, which clears the
-        // mark a click left on a recycled view.
-        holder.nameView.setTextColor(Color.parseColor("#232323"));
-        holder.iconView.setVisibility(View.INVISIBLE);
+        // Every bind sets the text colour and the icon from the bean's selection, which clears the
+        // mark a click left on a recycled view or on an earlier clicked row.
+        holder.nameView.setTextColor(Color.parseColor(area.isSelect() ? "#218EFB" : "#232323"));
+        holder.iconView.setVisibility(area.isSelect() ? View.VISIBLE : View.INVISIBLE);
 
         // A new listener is set on every bind and replaces the old one, so a click reports the row
         // this holder was last bound to.
@@ -43,6 +43,10 @@ public class AreaAdapter extends RecyclerView.Adapter<AreaAdapter.AreaViewHolder
             public void onClick(View view) {
                 holder.iconView.setVisibility(View.VISIBLE);
                 holder.nameView.setTextColor(Color.parseColor("#218EFB"));
+                for (AddressJsonBean.ProvinceBean.CityBean.AreaBean other : areas) {
+                    other.setSelect(other == area);
+                }
+                notifyDataSetChanged();
 
                 // Two events go out in this order: the row index first, then the bean itself. Each
                 // reaches only subscribers of its own type.
